@@ -1,0 +1,7 @@
+package ads;
+
+public interface AdFallbackCallback {
+    void onShown();
+
+    void onProceed();
+}

@@ -1,0 +1,144 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.ActivityHolder;
+import app.dispatch.TaskRunnable;
+import app.wallpaper.ui.ConnectivityChecker;
+import app.wallpaper.ui.PrefsStore;
+import app.delegate.PurchaseQueryListener;
+import app.core.Dispatcher;
+import runtime.NullChecks;
+
+public final class BillingManager implements PurchasesUpdatedListener {
+    public final PrefsStore prefs;
+    public final ConnectivityChecker internetManager;
+    public BillingClient billingClient;
+    public ActivityCallback callback;
+
+    public boolean isConnectionStarted;
+
+    public BillingManager(Context context, ConnectivityChecker connectivityChecker, PrefsStore prefsStore) {
+        NullChecks.checkNotNullParameter("context", context);
+        NullChecks.checkNotNullParameter("internetManager", connectivityChecker);
+        NullChecks.checkNotNullParameter("appSharedPreferences", prefsStore);
+
+        this.internetManager = connectivityChecker;
+        this.prefs = prefsStore;
+
+        try {
+            if (this.billingClient == null) {
+                PendingPurchasesParams.Builder builder = PendingPurchasesParams.newBuilder();
+                builder.enableOneTimeProducts();
+                PendingPurchasesParams params = builder.build();
+
+                BillingClient.Builder builder1 = BillingClient.newBuilder(context);
+                builder1.enablePendingPurchases(params);
+                builder1.setListener(this);
+                this.billingClient = builder1.build();
+            }
+            connectBilling();
+        } catch (Exception unused) {
+        }
+    }
+    public final void queryPurchases() {
+        if (!internetManager.isNetworkAvailable() || billingClient == null) {
+            return;
+        }
+        try {
+            if (billingClient == null) {
+                NullChecks.throwUninitializedPropertyAccessException("billingClient");
+                throw null;
+            }
+
+            QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder();
+            String st = "inapp";
+            builder.setProductType(st);
+            QueryPurchasesParams params = builder.build();
+
+            PurchaseQueryListener listener = new PurchaseQueryListener(29, this);
+            billingClient.queryPurchasesAsync(params, listener);
+        } catch (Exception unused) {
+        }
+    }
+
+    public final boolean handlePurchases(List list) {
+        if (list != null) {
+            if (!((Collection) list).isEmpty()) {
+                Iterator it = ((Iterable) list).iterator();
+                while (it.hasNext()) {
+                    Purchase purchase = (Purchase) it.next();
+                    if (purchase.getPurchaseState() == 1 && purchase.getProducts().contains("com.iphonewallpapers.wallpaperforiphone.iphone14")) {
+                        if (purchase.isAcknowledged()) {
+                            PrefsStore prefsStore = this.prefs;
+                            prefsStore.editor.putBoolean("isAppBuy", true).apply();
+                            ActivityCallback callback = this.callback;
+                            if (callback != null) {
+                                Activity activity = ((ActivityHolder) callback).activity;
+                                TaskRunnable task = new TaskRunnable(18, activity);
+                                activity.runOnUiThread(task);
+                            }
+                        } else {
+                            try {
+                                AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
+                                builder.setPurchaseToken(purchase.getPurchaseToken());
+                                AcknowledgePurchaseParams params = builder.build();
+                                NullChecks.checkNotNullExpressionValue("build(...)", params);
+                                if (this.billingClient == null) {
+                                    NullChecks.throwUninitializedPropertyAccessException("billingClient");
+                                    throw null;
+                                }
+
+                                BillingListener listener = new BillingListener(this);
+                                billingClient.acknowledgePurchase(params, listener);
+                            } catch (Exception unused) {
+                            }
+                        }
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+
+    public final void connectBilling() {
+        try {
+            if (this.isConnectionStarted) {
+                return;
+            }
+            BillingClient client = this.billingClient;
+            if (client == null) {
+                NullChecks.throwUninitializedPropertyAccessException("billingClient");
+                throw null;
+            }
+            if (!client.isReady()) {
+                Dispatcher stateListener = new Dispatcher(7, this);
+                client.startConnection(stateListener);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+        NullChecks.checkNotNullParameter("billingResult", billingResult);
+        if (billingResult.getResponseCode() == 0) {
+            handlePurchases(list);
+        }
+    }
+}

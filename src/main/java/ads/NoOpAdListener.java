@@ -1,0 +1,6 @@
+package ads;
+
+import com.google.android.gms.ads.AdListener;
+
+public final class NoOpAdListener extends AdListener {
+}

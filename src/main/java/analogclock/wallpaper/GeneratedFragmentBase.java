@@ -1,0 +1,102 @@
+package analogclock.wallpaper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ads.InterstitialAdManager;
+import ads.RewardedAdManager;
+
+import app.ui.SingletonComponent;
+import app.ui.ViewComponent;
+import app.wallpaper.ui.AnalogClockPrefs;
+import app.wallpaper.ui.NetworkChecker;
+import app.wallpaper.ui.PrefsStore;
+
+import databinding.AnalogClockBinding;
+
+import themed.ThemedFragmentActivity;
+
+/**
+ * Dependency wiring for AnalogClockSettingsFragment. inject() casts this to that class, so any
+ * other subclass fails there.
+ */
+public abstract class GeneratedFragmentBase extends ThemedFragmentActivity {
+    public M6.k_2 componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected6 = false;
+
+    public GeneratedFragmentBase() {
+    }
+
+    @Override
+    public final LayoutInflater D(Bundle bundle) {
+        LayoutInflater inflater = super.D(bundle);
+        return inflater.cloneInContext(new M6.k_2(inflater, this));
+    }
+
+    @Override // themed.ThemedFragmentActivity
+    public final void inject() {
+        // Both attach callbacks, w and x, call inject(). The flag makes the fields be assigned
+        // only once per instance.
+        if (!this.injected6) {
+            this.injected6 = true;
+            GeneratedFragmentComponent generatedFragmentComponent = (GeneratedFragmentComponent) a();
+            AnalogClockSettingsFragment analogClockSettingsFragment = (AnalogClockSettingsFragment) this;
+            ViewComponent viewComponent = (ViewComponent) generatedFragmentComponent;
+            SingletonComponent singletonComponent = viewComponent.parent;
+            analogClockSettingsFragment.lifecycleHelper = (NetworkChecker) singletonComponent.networkCheckerProvider.get();
+            // The provider is queried but its result is not kept; the same applies to
+            // connectivityCheckerProvider below.
+            singletonComponent.nativeAdManagerProvider.get();
+            analogClockSettingsFragment.adsManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
+            analogClockSettingsFragment.rewardsManager = (RewardedAdManager) singletonComponent.rewardedAdManagerProvider.get();
+            analogClockSettingsFragment.preferences = (PrefsStore) singletonComponent.prefsStoreProvider.get();
+            singletonComponent.connectivityCheckerProvider.get();
+            analogClockSettingsFragment.sharedPrefForAnalog = (AnalogClockPrefs) singletonComponent.analogClockPrefsProvider.get();
+            analogClockSettingsFragment.binding = (AnalogClockBinding) viewComponent.bindingProvider.get();
+        }
+    }
+
+    // Wraps the host context once so injected views resolve against this fragment.
+    public final void initializeComponentContext() {
+        // Once made, the wrapper and flag are never replaced, even when a later attach brings
+        // another context.
+        if (componentContext == null) {
+            Context context = super.h();
+            componentContext = new M6.k_2(context, this);
+            disableGetContextFix = android.support.v4.media.session.b_2.y(super.h());
+        }
+    }
+
+    @Override
+    public final Context h() {
+        // Returns null only when the base context is null and the flag is false. Otherwise it
+        // returns the wrapper, creating it on first use.
+        if (super.h() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        super.w(activity);
+        M6.k_2 contextWrapper = componentContext;
+        // A second attach to a different activity fails this check, because the wrapper still
+        // holds the first one. Retained instances are not supported.
+        android.support.v4.media.session.b_2.d(contextWrapper == null || M6.g_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,136 @@
+package analogclock.wallpaper;
+
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.dispatch.ActivityCallback;
+
+import app.norlatix.NorlaTixClickListener;
+import app.norlatix.DownloadClickListener;
+import app.norlatix.ImageLoadListener;
+import app.norlatix.LayoutToggleListener;
+
+import app.wallpaper.ui.AppUtils;
+import app.wallpaper.ui.DigitalClockPrefs;
+
+import helpers.HashUtils;
+
+import databinding.HeaderRowBinding;
+
+import com.developer.iphone.ui.norlatix.NorlaTixActivity;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+
+import font.TypefaceLoader;
+
+import activity.ActivityContext;
+
+import text.TextSplitKt;
+
+import model.OtherWallpaperData;
+
+import panel.ActionBarBinding;
+
+import item.ItemBinding;
+
+import resource.CachePolicy;
+
+import transition.ImageTransitions;
+
+import core.Unit;
+
+import java.util.List;
+
+/**
+ * The fields mean different things per mode. Mode 0: DigitalClockPrefs, ItemBinding,
+ * DigitalClockSettingsFragment. Other modes: HeaderRowBinding, the image request object and
+ * NorlaTixActivity. Wrong types throw ClassCastException.
+ */
+public final class WallpaperItemHandler implements Function1 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public WallpaperItemHandler(Object first, Object second, Object third, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        Unit result = Unit.INSTANCE;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        switch (mode) {
+            case 0: {
+                int fontIndex = ((Integer) input).intValue();
+                // The font index is saved before its typeface resource id is looked up and applied
+                // to the preview.
+                HashUtils.putInt(((DigitalClockPrefs) first).prefs, "digital_font", fontIndex);
+                TextView preview = (TextView) ((ItemBinding) second).fontPreview;
+                ActivityContext activity = ((DigitalClockSettingsFragment) third).requireActivity();
+                Object fontId = AppUtils.getIconResIds().get(fontIndex);
+                Intrinsics.checkExpressionNotNull("get(...)", fontId);
+                int fontResId = ((Number) fontId).intValue();
+                preview.setTypeface(TypefaceLoader.loadTypeface(activity, fontResId));
+                return result;
+            }
+            default: {
+                OtherWallpaperData item = (OtherWallpaperData) input;
+                int defaultValue = NorlaTixActivity.DEFAULT_VALUE;
+                Intrinsics.checkParameterNotNull("currentItem", item);
+                HeaderRowBinding binding = (HeaderRowBinding) first;
+                ActionBarBinding firstPanel = binding.firstPanel;
+                ((RelativeLayout) firstPanel.container).setVisibility(0);
+                // the url field holds two image urls joined by "&&&"
+                String[] separators = new String[]{"&&&"};
+                // item.url must split into exactly two parts. The first fills the first panel and
+                // item.category, and the second fills the second panel and item.subtitle.
+                List parts = TextSplitKt.split(item.url, separators);
+                int size = parts.size();
+                ActivityCallback secondPanel = binding.secondPanel;
+                NorlaTixActivity activity = (NorlaTixActivity) third;
+                if (size == 2) {
+                    String firstUrl = (String) parts.get(0);
+                    Intrinsics.checkParameterNotNull("<set-?>", firstUrl);
+                    item.category = firstUrl;
+                    com.bumptech.glide.k_2 requests = (com.bumptech.glide.k_2) second;
+                    com.bumptech.glide.i_2 firstRequest = ((com.bumptech.glide.i_2) requests.o(firstUrl).d(CachePolicy.DEFAULT)).C(ImageTransitions.defaultTransition());
+                    // ImageLoadListener index 0 belongs to the first panel and 1 to the second.
+                    firstRequest.A(new ImageLoadListener(binding, item, 0)).z((AppCompatImageView) firstPanel.image);
+                    String secondUrl = (String) parts.get(1);
+                    Intrinsics.checkParameterNotNull("<set-?>", secondUrl);
+                    item.subtitle = secondUrl;
+                    com.bumptech.glide.i_2 secondRequest = ((com.bumptech.glide.i_2) requests.o(secondUrl).d(CachePolicy.DEFAULT)).C(ImageTransitions.defaultTransition());
+                    secondRequest.A(new ImageLoadListener(binding, item, 1)).z((AppCompatImageView) secondPanel.image);
+                } else {
+                    // Any other part count finishes the activity, but the listeners below are
+                    // still attached.
+                    activity.finish();
+                }
+                ((AppCompatImageView) secondPanel.actionIcon).setOnClickListener(new NorlaTixClickListener(activity, 2));
+                LayoutToggleListener secondToggle = new LayoutToggleListener(binding, 0);
+                ((RelativeLayout) secondPanel.container).setOnClickListener(secondToggle);
+                TextView secondDownload = (TextView) secondPanel.downloadButton;
+                // 0 is View.VISIBLE, so both download buttons show whether or not the url split.
+                secondDownload.setVisibility(0);
+                secondDownload.setOnClickListener(new DownloadClickListener(activity, item, 0));
+                ((AppCompatImageView) firstPanel.actionIcon).setOnClickListener(new NorlaTixClickListener(activity, 3));
+                LayoutToggleListener firstToggle = new LayoutToggleListener(binding, 1);
+                ((RelativeLayout) firstPanel.container).setOnClickListener(firstToggle);
+                TextView firstDownload = (TextView) firstPanel.downloadButton;
+                firstDownload.setVisibility(0);
+                firstDownload.setOnClickListener(new DownloadClickListener(activity, item, 1));
+                return result;
+            }
+        }
+    }
+}

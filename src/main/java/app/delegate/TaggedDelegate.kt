@@ -1,0 +1,474 @@
+package app.delegate
+
+import accessibility.ViewCommand
+import action.ActionListener
+import android.content.ClipDescription
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.content.res.AssetFileDescriptor
+import android.content.res.AssetManager
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Build
+import android.os.StatFs
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.helper.HdWallpaperCallback
+import billing.PlanStore
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.j_2
+import com.bumptech.glide.load.data.m_2
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.developer.iphone.MainActivity
+import com.developer.iphone.SettingsActivity
+import com.developer.iphone.SubscriptionActivity
+import com.developer.iphone.vm.HDWallpaperViewModel
+import com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener
+import com.google.android.gms.internal.measurement.W
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.material.behavior.SwipeDismissBehavior
+import completion.CompletionListener
+import database.DatabaseErrorInfo
+import database.DatabaseRef
+import database.ValueListener
+import flow.ValueFlow
+import gallery.GalleryState
+import http.ClientBuilder
+import http.ConnectionRoute
+import http.HttpClient
+import http.ResponseCache
+import imageheader.ByteReader
+import inputcontent.PlatformContentInfo
+import layout.BoundsCallback
+import layout.ChildLayoutManager
+import layout.ChildLayoutParams
+import layout.ContentInfoRecord
+import loader.AssetFetcherSource
+import loader.AssetOrResourceLoader
+import loader.HeadersBuilder
+import loader.LoaderFactory
+import loader.LoaderRegistry
+import loader.ModelSource
+import loader.UriFetcherSource
+import loader.UriModelLoader
+import netcache.CacheContext
+import node.KeyedNode
+import node.NodeWrapper
+import pool.PooledEntry
+import query.QueryView
+import storage.LocalStore
+import store.FileDataStore
+import store.ValueStore
+import sync.SyncManager
+import sync.SyncState
+import sync.TreePath
+import text.TextViewTracker
+import tree.NodeVisitor
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.ArrayDeque
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedHashSet
+import java.util.concurrent.CopyOnWriteArrayList
+import pager.PageAccessibility
+
+/**
+ * One class serves many callback interfaces. kind picks the behaviour, and each method casts
+ * target to the type it needs, so calling a method that does not match target's type throws
+ * ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+class TaggedDelegate(
+    @JvmField val kind: Int,
+    @JvmField val target: Any,
+) : BoundsCallback, LoaderFactory, AssetFetcherSource, UriFetcherSource, ViewCommand, ByteReader,
+    CompletionListener, NodeVisitor, ActionListener, ValueStore, CustomEventInterstitialListener,
+    ValueListener {
+
+    /**
+     * The headers are copied before being wrapped, so later changes to the builder do not reach
+     * this map.
+     */
+    constructor(builder: HeadersBuilder) : this(
+        28,
+        Collections.unmodifiableMap(HashMap(builder.headers))
+    )
+
+    constructor(context: Context, kind: Int) : this(
+        kind, createContextTarget(context, kind)
+    )
+
+    constructor(kind: Int) : this(kind, createKindTarget(kind))
+
+    constructor(view: TextView) : this(25, TextViewTracker(view))
+
+    /**
+     * Below API 25 the platform content-info type is unavailable, so a plain record holds the same
+     * values.
+     */
+    constructor(uri: Uri, description: ClipDescription, linkUri: Uri?) : this(
+        15,
+        if (Build.VERSION.SDK_INT >= 25) {
+            PlatformContentInfo(uri, description, linkUri)
+        } else {
+            ContentInfoRecord(uri, description, linkUri, 9)
+        }
+    )
+
+    @Throws(IOException::class)
+    fun writeTempCacheFile(fileName: String, stream: InputStream, type: CacheFileType): File {
+        // The name carries the temp suffix.
+        val name = cacheKey(fileName, type, true)
+        val file = File(cacheDir(), name)
+        // The input stream is always closed here, even when the copy fails, so callers must not
+        // reuse it.
+        try {
+            val output: OutputStream = FileOutputStream(file)
+            try {
+                val buffer = ByteArray(1024)
+                while (true) {
+                    val read = stream.read(buffer)
+                    if (read == -1) {
+                        break
+                    }
+                    output.write(buffer, 0, read)
+                }
+                output.flush()
+            } finally {
+                output.close()
+            }
+        } finally {
+            stream.close()
+        }
+        return file
+    }
+
+    override fun onAbort() {}
+
+    override suspend fun update(transform: suspend (Any?) -> Any?): Any? =
+        (target as FileDataStore).update { current -> transform(current) }
+
+    override fun parentEnd(): Int {
+        val manager = target as ChildLayoutManager
+        return manager.height - manager.bottomPadding()
+    }
+
+    override fun perform(view: View): Boolean {
+        val target = this.target
+        when (kind) {
+            9 -> {
+                val behavior = target as SwipeDismissBehavior<*>
+                if (behavior.v(view)) {
+                    // Layout direction 1 is right-to-left. The view is moved a full width left or
+                    // right, depending on the direction value and the layout direction, then
+                    // hidden.
+                    val rtl = view.layoutDirection == 1
+                    val direction = behavior.d
+                    ViewHelper.offsetHorizontally(
+                        view,
+                        if (direction == 0 && rtl || direction == 1 && !rtl) -view.width else view.width
+                    )
+                    view.alpha = 0.0f
+                    return true
+                }
+                return false
+            }
+            else -> {
+                // The page before the given pager's current item.
+                val index = (view as ViewPager2).currentItem - 1
+                val pager = (target as PageAccessibility).viewPager as ViewPager2
+                if (pager.P_3) {
+                    pager.b(index)
+                }
+                return true
+            }
+        }
+    }
+
+    /**
+     * InputStream.skip may return 0 before the end of the stream, so a one-byte read decides
+     * whether to go on. A negative count skips nothing. The result is below count only at end of
+     * stream.
+     */
+    @Throws(IOException::class)
+    override fun skip(count: Long): Long {
+        if (count < 0L) {
+            return 0L
+        }
+        var remaining = count
+        while (remaining > 0L) {
+            val input = target as InputStream
+            val skipped = input.skip(remaining)
+            if (skipped > 0L) {
+                remaining -= skipped
+                continue
+            }
+            // skip() made no progress: read a single byte to detect the end of the stream
+            if (input.read() == -1) {
+                break
+            }
+            remaining -= 1L
+        }
+        return count - remaining
+    }
+
+    override fun onAction() {
+        val activity = target as MainActivity
+        activity.startActivity(Intent(activity.hostActivity(), SettingsActivity::class.java))
+    }
+
+    override fun visit(path: TreePath, value: Any?, accumulator: Any?): Any? {
+        val state = value as SyncState
+        val empty = path.isEmpty()
+        val manager = target as SyncManager
+        // A non-empty path with a complete view stops only that view's query. Otherwise every
+        // view's query is stopped. Each query is untagged before its listener is stopped.
+        if (!empty && state.hasCompleteView()) {
+            val query = state.completeView().key
+            val handler = manager.listenHandler
+            val listening = SyncManager.listeningQuery(query)
+            manager.untag(query)
+            handler.stop(listening)
+        } else {
+            for (view in state.views() as ArrayList<*>) {
+                val query = (view as QueryView).key
+                val handler = manager.listenHandler
+                val listening = SyncManager.listeningQuery(query)
+                manager.untag(query)
+                handler.stop(listening)
+            }
+        }
+        return null
+    }
+
+    @Throws(IOException::class)
+    override fun readUInt8(): Short {
+        // read() yields 0..255, or -1 at end of stream, so the value always fits in a Short.
+        val read = (target as InputStream).read()
+        if (read == -1) {
+            throw EndOfFileException()
+        }
+        return read.toShort()
+    }
+
+    override fun uriFetcher(uri: Uri): DataFetcher<*> {
+        return m_2(1, uri, target as ContentResolver)
+    }
+
+    override fun childStart(view: View): Int {
+        val params = view.layoutParams as ChildLayoutParams
+        // Insets and margin are subtracted so decorations count as part of the child.
+        return view.top - params.insets.top - params.topMargin
+    }
+
+    override fun onCancelled(error: DatabaseErrorInfo) {}
+
+    override fun assetFetcher(manager: AssetManager, path: String): DataFetcher<*> {
+        return j_2(manager, path, 1)
+    }
+
+    @Throws(IOException::class)
+    override fun readUInt16(): Int {
+        // Big-endian, and Kotlin evaluates the left operand first, so bytes 0x12 then 0x34 give
+        // 0x1234.
+        return (readUInt8().toInt() shl 8) or readUInt8().toInt()
+    }
+
+    @Throws(IOException::class)
+    override fun read(length: Int, buffer: ByteArray): Int {
+        var total = 0
+        var read = 0
+        while (total < length) {
+            read = (target as InputStream).read(buffer, total, length - total)
+            if (read == -1) {
+                break
+            }
+            total += read
+        }
+        if (total == 0 && read == -1) {
+            throw EndOfFileException()
+        }
+        return total
+    }
+
+    override fun data(): ValueFlow {
+        return (target as FileDataStore).dataFlow
+    }
+
+    override fun childAt(index: Int): View? {
+        return (target as ChildLayoutManager).childAt(index)
+    }
+
+    override fun onDataChange(snapshot: W) {
+        val list = ArrayList<String>()
+        val children = snapshot.t()
+        while (true) {
+            val iterator = children.iterator as Iterator<*>
+            if (!iterator.hasNext()) {
+                break
+            }
+            val child = iterator.next() as KeyedNode
+            ((children.snapshot as W).A as DatabaseRef).child(child.key.name)
+            val value = NodeWrapper.wrap(child.node).lazyValue.value
+            // Every child value must be a String, or this cast throws.
+            list.add(value as String)
+        }
+        // The position is reset to 0 first, so the first entry is always used when the list is not
+        // empty.
+        GalleryState.position = 0
+        if (list.isNotEmpty() && GalleryState.position < list.size) {
+            // entries are stored as "<first>&&&<second>"
+            val parts = list[GalleryState.position].split("&&&")
+            // Each entry must contain "&&&", otherwise parts[1] throws IndexOutOfBoundsException.
+            val first = parts[0]
+            val second = parts[1]
+            val viewModel = target as HDWallpaperViewModel
+            viewModel.fetchWallpaper(first, HdWallpaperCallback(first, list, viewModel, second, 1))
+        }
+    }
+
+    override fun parentStart(): Int {
+        return (target as ChildLayoutManager).topPadding()
+    }
+
+    override fun onComplete() {
+        (target as TaskCompletionSource<Any?>).a(null)
+    }
+
+    override fun childEnd(view: View): Int {
+        val params = view.layoutParams as ChildLayoutParams
+        return view.bottom + params.insets.bottom + params.bottomMargin
+    }
+
+    @Synchronized
+    fun removeRoute(route: ConnectionRoute) {
+        (target as LinkedHashSet<Any?>).remove(route)
+    }
+
+    fun startSelectedPurchase() {
+        val activity = target as SubscriptionActivity
+        when (activity.selectedPlan) {
+            // Indices 0..3 pick a plan. The flag passed is whether that plan is already the
+            // current one. Any other index does nothing.
+            0 -> SubscriptionActivity.purchasePlan(activity, PlanStore.currentPlan == "weekly_subscription")
+            1 -> SubscriptionActivity.purchasePlan(activity, PlanStore.currentPlan == "monthly_subscription")
+            2 -> SubscriptionActivity.purchasePlan(activity, PlanStore.currentPlan == "quarterly_subscription")
+            3 -> SubscriptionActivity.purchasePlan(activity, PlanStore.currentPlan == "yearly_subscription")
+        }
+    }
+
+    /**
+     * A plain file at the cache path is deleted so the directory can be created in its place.
+     */
+    fun cacheDir(): File {
+        val provider = target as CacheContext
+        val file = File((provider.context as Context).cacheDir, "lottie_network_cache")
+        if (file.isFile) {
+            file.delete()
+        }
+        if (!file.exists()) {
+            file.mkdirs()
+        }
+        return file
+    }
+
+    override fun build(registry: LoaderRegistry): ModelSource {
+        return when (kind) {
+            // kind 6 loads from assets, kind 7 from resources, and any other kind is treated as a
+            // Uri loader.
+            6 -> AssetOrResourceLoader(target as AssetManager, 0, this)
+            7 -> {
+                val uriLoader = registry.build(Uri::class.java, AssetFileDescriptor::class.java)
+                AssetOrResourceLoader(target as Resources, uriLoader)
+            }
+            else -> UriModelLoader(this)
+        }
+    }
+
+    @Synchronized
+    fun release(entry: PooledEntry) {
+        // References are cleared before pooling so pooled entries keep nothing alive.
+        entry.key = null
+        entry.value = null
+        (target as ArrayDeque<PooledEntry>).offer(entry)
+    }
+
+    fun removeChildAt(index: Int) {
+        val recyclerView = target as RecyclerView
+        val child = recyclerView.getChildAt(index)
+        // The child's animation is cleared before removal. A null child still lets the index be
+        // removed.
+        if (child != null) {
+            recyclerView.p(child)
+            child.clearAnimation()
+        }
+        recyclerView.removeViewAt(index)
+    }
+
+    companion object {
+        @JvmStatic
+        fun cacheKey(fileName: String, type: CacheFileType, isTemp: Boolean): String {
+            var n = type.extension
+            if (isTemp) {
+                n = ".temp$n"
+            }
+            var cacheKey = fileName.replace("\\W+".toRegex(), "")
+            val maxFileName = 242 - n.length
+            if (cacheKey.length > maxFileName) {
+                val digest = try {
+                    MessageDigest.getInstance("MD5")
+                } catch (e: NoSuchAlgorithmException) {
+                    // Without MD5 the key is truncated to the allowed length instead.
+                    return "lottie_cache_" + cacheKey.substring(0, maxFileName) + n
+                }
+                cacheKey = digest.digest(cacheKey.toByteArray())
+                    .joinToString("") { "%02x".format(it) }
+            }
+            return "lottie_cache_$cacheKey$n"
+        }
+    }
+}
+
+/**
+ * Creates the target for the kinds that are built from the kind alone.
+ */
+internal fun createKindTarget(kind: Int): Any = when (kind) {
+    // kind 5 gives a copy-on-write list, kind 13 an empty deque, and any other kind an
+    // insertion-ordered set.
+    5 -> CopyOnWriteArrayList<Any?>()
+    13 -> ArrayDeque<Any?>(0)
+    else -> LinkedHashSet<Any?>()
+}
+
+internal fun createContextTarget(target: Context, kind: Int): Any = when (kind) {
+    12 -> {
+        val file = File(target.applicationContext.cacheDir, "picasso-cache")
+        if (!file.exists()) {
+            file.mkdirs()
+        }
+        // Default and lower bound of 5 MiB, kept when StatFs rejects the path.
+        var size = 5242880L
+        try {
+            val fs = StatFs(file.absolutePath)
+            // Two percent of the filesystem's total bytes: a 1 GiB volume gives about 20.5 MiB.
+            size = fs.blockCountLong * fs.blockSizeLong / 50L
+        } catch (e: IllegalArgumentException) {
+            // keeps the minimum size when the directory cannot be measured
+        }
+        // Clamped to 5 MiB..50 MiB, so a 100 MB volume still gets 5 MiB.
+        val max = Math.max(Math.min(size, 52428800L), 5242880L)
+        val builder = ClientBuilder()
+        builder.cache = ResponseCache(file, max)
+        HttpClient(builder)
+    }
+    else -> LocalStore(target, 0)
+}

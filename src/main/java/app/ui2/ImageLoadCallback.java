@@ -1,0 +1,85 @@
+package app.ui2;
+
+import bindings.ExpandableItemBinding;
+
+import checks.NullChecks;
+
+import com.developer.iphone.ui.SetWallpaperActivity;
+
+import functions.Callback;
+
+import imagecache.CachePolicy;
+
+import model.OtherWallpaperData;
+import model.WallpaperData;
+
+import results.NoResult;
+
+import transitions.TransitionFactory;
+
+import java.io.File;
+
+/**
+ * Action 0 handles WallpaperData and every other action handles OtherWallpaperData; passing the
+ * wrong type throws ClassCastException.
+ */
+public final class ImageLoadCallback implements Callback {
+    public final int action;
+    public final SetWallpaperActivity activity;
+    public final ExpandableItemBinding binding;
+
+    public ImageLoadCallback(SetWallpaperActivity setWallpaperActivity, ExpandableItemBinding expandableItemBinding, int action) {
+        this.action = action;
+        this.activity = setWallpaperActivity;
+        this.binding = expandableItemBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult result = NoResult.INSTANCE;
+        ExpandableItemBinding expandableItemBinding = this.binding;
+        switch (this.action) {
+            case 0: {
+                WallpaperData wallpaperData = (WallpaperData) obj;
+                int marker = SetWallpaperActivity.marker;
+                NullChecks.requireParameter("it", wallpaperData);
+                SetWallpaperActivity setWallpaperActivity = this.activity;
+                // Stored before loading so the favorite toggle in SetWallpaperClickListener works
+                // on this item.
+                setWallpaperActivity.pendingHelper = wallpaperData;
+                // author is used as a local file path: an existing file is loaded from disk, while
+                // an empty or missing path falls back to url.
+                if (wallpaperData.author.length() <= 0 || !new File(wallpaperData.author).exists()) {
+                    com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(setWallpaperActivity.r().getApplicationContext()).o(wallpaperData.url).d(CachePolicy.STANDARD);
+                    request.C(TransitionFactory.create()).A(setWallpaperActivity.activityHelper).z(expandableItemBinding.previewImage);
+                } else {
+                    com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(setWallpaperActivity.r().getApplicationContext()).m(new File(wallpaperData.author)).d(CachePolicy.STANDARD);
+                    request.C(TransitionFactory.create()).A(setWallpaperActivity.activityHelper).z(expandableItemBinding.previewImage);
+                }
+                // The icon follows the item's stored favorite flag whichever source was used.
+                setWallpaperActivity.updateFavoriteIcon(wallpaperData.favorite);
+                break;
+            }
+            default: {
+                OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
+                int marker = SetWallpaperActivity.marker;
+                NullChecks.requireParameter("it", otherWallpaperData);
+                SetWallpaperActivity setWallpaperActivity = this.activity;
+                // Same as action 0, but fills pendingSource, which the non-iPhone branch of the
+                // favorite toggle reads.
+                setWallpaperActivity.pendingSource = otherWallpaperData;
+                if (otherWallpaperData.author.length() <= 0 || !new File(otherWallpaperData.author).exists()) {
+                    com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(setWallpaperActivity.r().getApplicationContext()).o(otherWallpaperData.url).d(CachePolicy.STANDARD);
+                    request.C(TransitionFactory.create()).A(setWallpaperActivity.activityHelper).z(expandableItemBinding.previewImage);
+                } else {
+                    com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(setWallpaperActivity.r().getApplicationContext()).m(new File(otherWallpaperData.author)).d(CachePolicy.STANDARD);
+                    request.C(TransitionFactory.create()).A(setWallpaperActivity.activityHelper).z(expandableItemBinding.previewImage);
+                }
+                setWallpaperActivity.updateFavoriteIcon(otherWallpaperData.favorite);
+                break;
+            }
+        }
+        // Always returns NoResult.INSTANCE, so callers learn nothing about the load outcome.
+        return result;
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ads.InterstitialAdManager;
+import ads.NativeAdManager;
+import ads.RewardedAdManager;
+
+import app.ui.SingletonComponent;
+import app.ui.ViewComponent;
+import app.wallpaper.ui.ConnectivityChecker;
+import app.wallpaper.ui.NetworkChecker;
+import app.wallpaper.ui.PrefsStore;
+
+import bindings.ScrollDetailBinding;
+
+import injection.ContextResolver;
+import injection.WrappedFragmentContext;
+
+import themed.ThemedFragmentActivity;
+
+/**
+ * Base for SettingsFragment only: Y casts this to SettingsFragment, so any other subclass fails
+ * with ClassCastException on its first injection.
+ */
+public abstract class WallpaperBaseFragment extends ThemedFragmentActivity {
+    public boolean hasHostContext;
+    public boolean injected = false;
+    public WrappedFragmentContext viewContext;
+
+    @Override
+    public final LayoutInflater D(Bundle bundle) {
+        // Views inflated through the returned inflater see a WrappedFragmentContext built from the
+        // inflater and this fragment.
+        LayoutInflater inflater = super.D(bundle);
+        return inflater.cloneInContext(new WrappedFragmentContext(inflater, this));
+    }
+
+    @Override
+    public final void Y() {
+        // Guarded so the fields are filled once per instance, even though w and x both call Y.
+        // Besides the shared fields it sets wallpaperManager, which the restore action of
+        // SettingsClickListener requires.
+        if (!this.injected) {
+            this.injected = true;
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) a();
+            SettingsFragment fragment = (SettingsFragment) this;
+            ViewComponent component = (ViewComponent) injector;
+            SingletonComponent parent = component.parent;
+            fragment.networkChecker = (NetworkChecker) parent.networkCheckerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) parent.nativeAdManagerProvider.get();
+            fragment.interstitialAdManager = (InterstitialAdManager) parent.interstitialAdManagerProvider.get();
+            fragment.rewardedAdManager = (RewardedAdManager) parent.rewardedAdManagerProvider.get();
+            fragment.prefsStore = (PrefsStore) parent.prefsStoreProvider.get();
+            ConnectivityChecker connectivityChecker = (ConnectivityChecker) parent.connectivityCheckerProvider.get();
+            fragment.wallpaperManager = (WallpaperManager) parent.wallpaperManagerProvider.get();
+            fragment.binding = (ScrollDetailBinding) component.settingsBindingProvider.get();
+        }
+    }
+
+    /**
+     * Created once; hasHostContext keeps the result for super.h() at creation time.
+     */
+    public final void ensureViewContext() {
+        if (this.viewContext == null) {
+            WrappedFragmentContext context = new WrappedFragmentContext(super.h(), this);
+            this.viewContext = context;
+            this.hasHostContext = android.support.v4.media.session.b_2.y(super.h());
+        }
+    }
+
+    @Override
+    public final Context h() {
+        if (super.h() == null && !this.hasHostContext) {
+            return null;
+        }
+        ensureViewContext();
+        return this.viewContext;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        super.w(activity);
+        // Captured before ensureViewContext, which would make it non-null. Passes on the first
+        // attach or when the wrapper resolves to this same activity.
+        WrappedFragmentContext current = this.viewContext;
+        android.support.v4.media.session.b_2.d(current == null || ContextResolver.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureViewContext();
+        Y();
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        ensureViewContext();
+        Y();
+    }
+}

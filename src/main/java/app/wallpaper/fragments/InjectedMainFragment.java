@@ -1,0 +1,107 @@
+package app.wallpaper.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ads.AdsRepository;
+import ads.InterstitialAdManager;
+import ads.NativeAdManager;
+
+import base.BaseFragment;
+
+import com.developer.iphone.ui.iphonewallpaper.MainIphoneWallpaperFragment;
+
+import components.AppComponent;
+import app.ui.ViewComponent;
+
+import di.ComponentManager;
+import di.ContextUtils;
+
+import services.AppPreferences;
+import app.wallpaper.ui.NetworkChecker;
+import ads.RewardedAdManager;
+
+import ui.MainPrefsStore;
+
+/**
+ * Base for MainIphoneWallpaperFragment only: inject casts this to that type, so any other subclass
+ * throws ClassCastException on attach.
+ */
+public abstract class InjectedMainFragment
+    extends BaseFragment {
+
+    public ComponentManager componentManager;
+    public boolean contextFixNeeded;
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a ComponentManager as their context instead of
+        // the plain host context.
+        return inflater.cloneInContext(new ComponentManager(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes injection happen at most once per instance, so a second attach keeps the
+        // objects from the first.
+        if (!injected) {
+            injected = true;
+            MainWallpaperInjector component = (MainWallpaperInjector) generatedComponent();
+            MainIphoneWallpaperFragment fragment = (MainIphoneWallpaperFragment) this;
+            ViewComponent viewComponent = (ViewComponent) component;
+            AppComponent parent = viewComponent.parent;
+            fragment.networkChecker = (NetworkChecker) parent.networkChecker.get();
+            AdsRepository adsRepository = (AdsRepository) parent.adsRepository.get();
+            fragment.nativeAdManager = (NativeAdManager) parent.nativeAdManager.get();
+            fragment.interstitialAdManager = (InterstitialAdManager) parent.interstitialAdManager.get();
+            fragment.rewardedAdManager = (RewardedAdManager) parent.rewardedAdManager.get();
+            AppPreferences appPreferences = (AppPreferences) parent.appPreferences.get();
+            fragment.prefsStore = (MainPrefsStore) viewComponent.mainPrefsStore.get();
+        }
+    }
+
+    /**
+     * Manager and flag are set together on first use; later calls keep both unchanged.
+     */
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentManager(super.getContext(), this);
+            contextFixNeeded = android.support.v4.media.session.b_2.y(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so null is returned unless the flag set with the
+        // manager says to keep returning it.
+        if (super.getContext() == null && !contextFixNeeded) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ComponentManager componentManager = this.componentManager;
+        // A fragment reattached to a different activity would keep a manager tied to the old one,
+        // so the activities must match.
+        android.support.v4.media.session.b_2.d(componentManager == null || ContextUtils.getActivity(componentManager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not"
+                + " be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,109 @@
+package app.wallpaper.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import ads.AdsRepository;
+import ads.InterstitialAdManager;
+import ads.NativeAdManager;
+
+import base.BaseFragment;
+
+import com.developer.iphone.ui.iphonewallpaper.ViewIphoneWallpaperFragment;
+
+import components.AppComponent;
+import app.ui.ViewComponent;
+
+import di.ComponentManager;
+import di.ContextUtils;
+
+import services.AppPreferences;
+import app.wallpaper.ui.NetworkChecker;
+import ads.RewardedAdManager;
+
+import ui.ViewPrefsStore;
+
+/**
+ * Base for ViewIphoneWallpaperFragment only: inject casts this to that type, so any other subclass
+ * throws ClassCastException on attach.
+ */
+public abstract class InjectedViewFragment
+    extends BaseFragment {
+
+    public ComponentManager componentManager;
+    public boolean contextFixNeeded;
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a ComponentManager as their context instead of
+        // the plain host context.
+        return inflater.cloneInContext(new ComponentManager(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Guarded so that repeated attach calls inject once per instance and keep the first set of
+        // objects.
+        if (!injected) {
+            injected = true;
+            ViewWallpaperInjector component = (ViewWallpaperInjector) generatedComponent();
+            ViewIphoneWallpaperFragment fragment = (ViewIphoneWallpaperFragment) this;
+            ViewComponent viewComponent = (ViewComponent) component;
+            AppComponent parent = viewComponent.parent;
+            fragment.networkChecker = (NetworkChecker) parent.networkChecker.get();
+            AdsRepository adsRepository = (AdsRepository) parent.adsRepository.get();
+            fragment.nativeAdManager = (NativeAdManager) parent.nativeAdManager.get();
+            fragment.interstitialAdManager = (InterstitialAdManager) parent.interstitialAdManager.get();
+            fragment.rewardedAdManager = (RewardedAdManager) parent.rewardedAdManager.get();
+            AppPreferences appPreferences = (AppPreferences) parent.appPreferences.get();
+            // Unlike the main fragment, the prefs store comes from viewPrefsStore on the same
+            // component.
+            fragment.prefsStore = (ViewPrefsStore) viewComponent.viewPrefsStore.get();
+        }
+    }
+
+    /**
+     * Manager and flag are created together once; both stay fixed for the life of the fragment.
+     */
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ComponentManager(super.getContext(), this);
+            contextFixNeeded = android.support.v4.media.session.b_2.y(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached and the flag is false; otherwise the manager stands in
+        // for the context.
+        if (super.getContext() == null && !contextFixNeeded) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ComponentManager componentManager = this.componentManager;
+        // Reattaching to another activity would leave the manager bound to the old one, so only
+        // the same activity is accepted.
+        android.support.v4.media.session.b_2.d(componentManager == null || ContextUtils.getActivity(componentManager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not"
+                + " be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,28 @@
+package app.wallpaper.fragments
+
+import android.view.View
+import androidx.paging.Pager
+import app.media.jobs.LoadByTypeLambda
+import app.media.jobs.WallpaperDbConstants
+import app.wallpaper.databinding.IphoneWallpaperBinding
+import com.developer.iphone.ui.iphonewallpaper.ViewIphoneWallpaperFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun loadIphoneWallpaperFlow(
+    fragment: ViewIphoneWallpaperFragment,
+    wallpaperId: Long,
+    binding: IphoneWallpaperBinding
+) {
+    val vm = fragment.viewModel
+    val pagingConfig = WallpaperDbConstants.fallbackConfig
+    val loadParams = LoadByTypeLambda(vm, wallpaperId)
+    // Pager calls this factory again after each invalidation, so each generation gets a fresh
+    // source.
+    val pager = Pager(config = pagingConfig, pagingSourceFactory = loadParams)
+
+    // collectLatest cancels a pending submitData when newer paging data arrives.
+    pager.flow.collectLatest { pagingData ->
+        binding.placeholder.visibility = View.GONE
+        fragment.adapter?.submitData(pagingData)
+    }
+}

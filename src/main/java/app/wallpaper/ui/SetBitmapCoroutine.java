@@ -1,0 +1,42 @@
+package app.wallpaper.ui;
+
+import android.graphics.Bitmap;
+
+/**
+ * Launched by BoxBlurCoroutine once the blurred bitmap exists. Its body only hands that bitmap to
+ * callback.
+ */
+public final class SetBitmapCoroutine
+        extends W6.h
+        implements d7.p_2 {
+
+    public final d7.l_2 callback;
+
+    public final Bitmap bitmap;
+
+
+    public SetBitmapCoroutine(final U6.d_2 completion, final Bitmap bitmap, final d7.l_2 callback) {
+        this.callback = callback;
+        this.bitmap = bitmap;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object h(final Object obj, final Object obj2) {
+        return ((SetBitmapCoroutine) l((U6.d_2) obj2, (n7.v_2) obj)).n(R6.k_2.a);
+    }
+
+    @Override
+    public final U6.d_2 l(final U6.d_2 completion, final Object obj) {
+        // Each completion gets a fresh instance carrying the same bitmap and callback.
+        return new SetBitmapCoroutine(completion, bitmap, callback);
+    }
+
+    @Override
+    public final Object n(final Object obj) {
+        n5.a_2.K(obj);
+        callback.b(bitmap);
+        return R6.k_2.a;
+    }
+
+}

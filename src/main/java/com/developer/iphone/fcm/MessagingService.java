@@ -1,0 +1,119 @@
+package com.developer.iphone.fcm;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import e7.h;
+
+import ads.B_2;
+
+import java.util.Iterator;
+
+import notify.ShowNotificationTask;
+
+import o5.g_2;
+
+import r.e_2;
+import r.i_2;
+
+import tasks.MessagingTaskCallback;
+
+import u6.q_2;
+
+/**
+ * Handles incoming data pushes and token refreshes.
+ */
+public final class MessagingService extends FirebaseMessagingService {
+
+    public static final int INIT_MARKER;
+
+    @Override
+    public final void c(q_2 remoteMessage) {
+        // The filtered data map is built once and cached in z, so later reads reuse it.
+        e_2 cachedData = remoteMessage.z;
+        if (cachedData == null) {
+            e_2 collectedData = new e_2(0);
+            BaseBundle bundle = remoteMessage.y;
+            Iterator<String> keys = bundle.keySet().iterator();
+            while (true) {
+                if (!keys.hasNext()) break;
+                String key = keys.next();
+                Object value = bundle.get(key);
+                if (value instanceof String) {
+                    String stringValue = (String) value;
+                    // Only String values are kept. Transport keys (google.*, gcm.*, from,
+                    // message_type, collapse_key) are dropped.
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        collectedData.put(key, stringValue);
+                    }
+                }
+            }
+            remoteMessage.z = collectedData;
+        }
+        i_2 data = remoteMessage.z;
+        h.d("getData(...)", data);
+        // A message with no data payload shows nothing.
+        if (data.isEmpty()) {
+            return;
+        }
+        String icon = (String) data.get("icon");
+        String title = (String) data.get("title");
+        String shortDesc = (String) data.get("short_desc");
+        String feature = (String) data.get("feature");
+        String link = (String) data.get("app_url");
+        // The cast keeps the low 32 bits of the time, so the id can be negative. Messages sent in
+        // different milliseconds get different ids.
+        int notificationId = (int) System.currentTimeMillis();
+        // All five fields are required. If any is missing, the message is dropped without notice.
+        if (icon != null && title != null && shortDesc != null && feature != null && link != null) {
+            try {
+                // The package name is everything after the first 46 characters of app_url. A
+                // shorter link throws, and the outer catch swallows it.
+                String packageName = link.substring(46);
+                h.d("substring(...)", packageName);
+                boolean installed = false;
+                try {
+                    ApplicationInfo applicationInfo = this.getPackageManager().getApplicationInfo(packageName, 0);
+                    h.d("getApplicationInfo(...)", applicationInfo);
+                    installed = applicationInfo.enabled;
+                } catch (PackageManager.NameNotFoundException e) {
+                }
+                // A package that is not installed, or is disabled, gets the notification.
+                // NameNotFoundException leaves installed false.
+                if (!installed) {
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    MessagingService context = this;
+                    handler.post(new ShowNotificationTask(context, icon, title, shortDesc, feature, link, notificationId));
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public final void d(String str) {
+        h.e("token", str);
+        // Failures here are printed and never rethrown to the service.
+        try {
+            B_2 store = FirebaseMessaging.l;
+            FirebaseMessaging messaging;
+            synchronized (FirebaseMessaging.class) {
+                messaging = FirebaseMessaging.getInstance(g_2.d());
+            }
+            messaging.h.p(new MessagingTaskCallback(11));
+            FirebaseMessaging.c().h.p(new MessagingTaskCallback(12));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    static {
+        INIT_MARKER = 0;
+    }
+}

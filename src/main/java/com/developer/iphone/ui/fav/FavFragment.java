@@ -1,0 +1,148 @@
+package com.developer.iphone.ui.fav;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.FragmentFavBinding;
+
+import fragment.FragmentManager;
+
+import app.wallpaper.ui.AppUtils;
+
+import java.util.ArrayList;
+
+import jvm.NullChecks;
+
+import ui.adapter.FragmentTabAdapter;
+
+import wallpaper.ui.BaseFavFragment;
+import pages.FavListFragment;
+
+import recycler.AdapterBase;
+import recycler.AdapterObserver;
+
+import strategies.TabTitleStrategy;
+
+import tabs.PageChangeCallback;
+import tabs.TabMediator;
+import tabs.TabSelectedListener;
+
+import theme.AppTheme;
+
+/**
+ * Hosts four favourite lists as tabs over a ViewPager2.
+ */
+public final class FavFragment extends BaseFavFragment {
+    public FragmentFavBinding binding;
+
+    /**
+     * The list type travels in the "type" argument. Tab order below is 1, 4, 2, 3, so tab position
+     * is not the type value.
+     */
+    public static FavListFragment newPage(int i) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", i);
+        FavListFragment page = new FavListFragment();
+        page.setArguments(bundle);
+        return page;
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        NullChecks.checkParameter("view", view);
+        AppUtils.logFragmentScreen(this, "fragment_fav_launch");
+        FragmentFavBinding favBinding = binding;
+        if (favBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ViewPager2 viewPager = favBinding.viewPager;
+        // Saved pager state is not restored into the adapter that is rebuilt on every view
+        // creation.
+        viewPager.setSaveEnabled(false);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        NullChecks.checkExpression("getChildFragmentManager(...)", fragmentManager);
+        LifecycleRegistry lifecycle = this.mLifecycleRegistry;
+        NullChecks.checkExpression("<get-lifecycle>(...)", lifecycle);
+        FragmentTabAdapter tabAdapter = new FragmentTabAdapter(fragmentManager, lifecycle);
+        // Both lists are emptied first, so the pages added below are the only tabs, in this order.
+        tabAdapter.fragments.clear();
+        tabAdapter.titles.clear();
+        FavListFragment firstPage = newPage(1);
+        String firstTitle = getString(2132017389);
+        NullChecks.checkExpression("getString(...)", firstTitle);
+        tabAdapter.addFragment(firstPage, firstTitle);
+        FavListFragment secondPage = newPage(4);
+        String secondTitle = getString(2132017387);
+        NullChecks.checkExpression("getString(...)", secondTitle);
+        tabAdapter.addFragment(secondPage, secondTitle);
+        FavListFragment thirdPage = newPage(2);
+        String thirdTitle = getString(2132017369);
+        NullChecks.checkExpression("getString(...)", thirdTitle);
+        tabAdapter.addFragment(thirdPage, thirdTitle);
+        FavListFragment fourthPage = newPage(3);
+        String fourthTitle = getString(2132017154);
+        NullChecks.checkExpression("getString(...)", fourthTitle);
+        tabAdapter.addFragment(fourthPage, fourthTitle);
+        viewPager.setAdapter(tabAdapter);
+        TabTitleStrategy strategy = new TabTitleStrategy(8, tabAdapter);
+        TabLayout tabLayout = favBinding.tabLayout;
+        TabMediator mediator = new TabMediator(tabLayout, viewPager, strategy);
+        // The mediator can be attached once only. The pager needs its adapter first, which is why
+        // setAdapter comes before this point.
+        if (mediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((mediator.adapter = viewPager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.attached = true;
+        // The mediator's callbacks are registered directly on the pager and the tab layout
+        PageChangeCallback pageCallback = new PageChangeCallback(tabLayout);
+        ((ArrayList) viewPager.A.b).add(pageCallback);
+        TabSelectedListener tabListener = new TabSelectedListener(viewPager);
+        ArrayList selectedListeners = tabLayout.l0;
+        // The listener is added only if absent, so repeated setup does not register it twice.
+        if (!selectedListeners.contains(tabListener)) {
+            selectedListeners.add(tabListener);
+        }
+        AdapterObserver observer = new AdapterObserver(3, mediator);
+        ((AdapterBase) mediator.adapter).registerObserver(observer);
+        // Tabs are built only after both listeners and the adapter observer are in place.
+        mediator.populateTabs();
+        // Moves the tab indicator to the pager's current page, with no offset.
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
+    }
+
+    @Override
+    public final void applyTheme(AppTheme theme) {
+        NullChecks.checkParameter("myAppTheme", theme);
+        FragmentFavBinding favBinding = binding;
+        if (favBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        favBinding.tabLayout.setBackgroundColor(theme.getBackgroundColor());
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup group) {
+        NullChecks.checkParameter("inflater", inflater);
+        FragmentFavBinding favBinding = binding;
+        if (favBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        LinearLayout root = favBinding.root;
+        NullChecks.checkExpression("getRoot(...)", root);
+        return root;
+    }
+}

@@ -1,0 +1,152 @@
+package com.developer.iphone.ui.hdwallpaper;
+
+import app.iphone.provider.LiveDataObserver;
+import app.iphone.provider.ProvidersLambda;
+import app.iphone.provider.ViewModelFactoryProvider;
+import app.iphone.provider.ViewModelSupplier;
+
+import viewmodels.LazyViewModel;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.RecyclerOnlyBinding;
+
+import app.ui.helper.MultiTaskHelper;
+
+import app.util.AppHelpers;
+
+import owners.ViewLifecycleOwner;
+
+import checks.Checks;
+import checks.ClassRefs;
+
+import activities.ActivityContext;
+
+import app.wallpaper.ui.AppUtils;
+
+import com.developer.iphone.vm.HDWallpaperViewModel;
+
+import theme.AppThemeData;
+
+import database.DatabaseInstance;
+
+import app.wallpaper2.CategoryAdapter;
+
+import hd.BaseMainWallpaperFragment;
+import hd.WallpaperListener;
+
+/**
+ * Lists HD wallpaper categories. z registers a listener holding HDWallpaperViewModel on the
+ * wallpaperData/hdWallpaper database path, and K hands liveWallpapers an observer.
+ */
+public final class MainWallpaperFragment extends BaseMainWallpaperFragment
+{
+    public RecyclerOnlyBinding binding;
+    public CategoryAdapter adapter;
+    public final LazyViewModel viewModel;
+
+    public MainWallpaperFragment()
+    {
+        ProvidersLambda hdWallpaperFragment = new ProvidersLambda(22, this);
+        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new ProvidersLambda(23, hdWallpaperFragment));
+        viewModel = com.bumptech.glide.d_2.e(this,
+                ClassRefs.kotlinClass(HDWallpaperViewModel.class),
+                new ViewModelSupplier(15, viewModelStoreOwnerProvider),
+                new ViewModelSupplier(16, viewModelStoreOwnerProvider),
+                new ViewModelFactoryProvider(this, 5, viewModelStoreOwnerProvider)
+        );
+    }
+
+    @Override
+    public final void K(View view)
+    {
+        Checks.checkParameter("view", view);
+        AppUtils.logAnalyticsEventFragment(this, "fragment_hd_wallpaper_launch");
+        RecyclerOnlyBinding binding = this.binding;
+        // binding must already be assigned when K runs. throwUninitialized reports it, and the
+        // throw null after it raises a NullPointerException should that call ever return.
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        c0();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = binding.recyclerView;
+
+        recyclerView.setLayoutManager(layoutManager);
+
+        // Create adapter with activity context
+        ActivityContext currentActivity = c0();
+        // The cast truncates 23% of AppUtils.screenSize toward zero, so 1080 gives 248 (from
+        // 248.4).
+        int spanCount = (int) (AppUtils.screenSize * 0.23);
+        WallpaperListener listener = new WallpaperListener(this, 0);
+
+        CategoryAdapter categoryAdapter = new CategoryAdapter(currentActivity, spanCount, listener);
+        this.adapter = categoryAdapter;
+        recyclerView.setAdapter(categoryAdapter);
+
+        HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
+        ViewLifecycleOwner lifecycleOwner = o();
+        WallpaperListener wallpaperListener = new WallpaperListener(this, 1);
+        LiveDataObserver observer = new LiveDataObserver(5, wallpaperListener);
+        hdWallpaperViewModel.liveWallpapers.d(lifecycleOwner, observer);
+    }
+
+    @Override
+    public final void onAppThemeChanged(AppThemeData myAppTheme)
+    {
+        Checks.checkParameter("myAppTheme", myAppTheme);
+
+        // The binding is required even though only the adapter is touched, so a theme change
+        // before binding is assigned throws.
+        RecyclerOnlyBinding binding = this.binding;
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+
+        CategoryAdapter categoryAdapter = this.adapter;
+        // A theme that arrives before K has built the adapter is dropped, and K does not give the
+        // new adapter a theme.
+        if (categoryAdapter != null)
+        {
+            categoryAdapter.theme = myAppTheme;
+            categoryAdapter.f();
+        }
+
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container)
+    {
+        Checks.checkParameter("inflater", inflater);
+
+        HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
+        // This is added before the binding check and on every call of z, so the listener stays
+        // attached even when that check throws.
+        DatabaseInstance.getInstance().getReference().child("wallpaperData").child("hdWallpaper")
+                .addValueEventListener(new MultiTaskHelper(0, hdWallpaperViewModel));
+
+        RecyclerOnlyBinding binding = this.binding;
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        LinearLayout root = binding.root;
+        Checks.checkValue("getRoot(...)", root);
+        return root;
+    }
+}

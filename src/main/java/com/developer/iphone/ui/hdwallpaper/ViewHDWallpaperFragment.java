@@ -1,0 +1,150 @@
+package com.developer.iphone.ui.hdwallpaper;
+
+import app.iphone.provider.ProvidersLambda;
+import app.iphone.provider.ViewModelFactoryProvider;
+import app.iphone.provider.ViewModelSupplier;
+import app.iphone.provider.WallpaperCallback;
+
+import viewmodels.LazyViewModel;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.IphoneWallpaperBinding;
+
+import com.developer.iphone.vm.HDWallpaperViewModel;
+
+import app.util.AppHelpers;
+
+import checks.Checks;
+import checks.ClassRefs;
+
+import activities.ActivityContext;
+
+import app.wallpaper.ui.PrefsStore;
+
+import coroutines.CoroutineUtils;
+
+import hd.BaseViewWallpaperFragment;
+import hd.LoadHdWallpapersFlow;
+
+import app.wallpaper2.WallpaperAdapter;
+
+import wallpaper.ui.WallpaperSpanSizeLookup;
+
+import recycler.SpanSizeCache;
+
+import theme.AppThemeData;
+
+/**
+ * Shows the wallpapers of one HD category, selected by the "wallpaperType" string read from E.
+ */
+public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
+{
+    public IphoneWallpaperBinding binding;
+    public WallpaperAdapter adapter;
+    public final LazyViewModel viewModel;
+
+    public ViewHDWallpaperFragment()
+    {
+        ProvidersLambda hdWallpaperFragment = new ProvidersLambda(24, this);
+        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new ProvidersLambda(25, hdWallpaperFragment));
+        viewModel = com.bumptech.glide.d_2.e(this,
+                ClassRefs.kotlinClass(HDWallpaperViewModel.class),
+                new ViewModelSupplier(17, viewModelStoreOwnerProvider),
+                new ViewModelSupplier(18, viewModelStoreOwnerProvider),
+                new ViewModelFactoryProvider(this, 6, viewModelStoreOwnerProvider)
+        );
+    }
+
+    @Override
+    public final void K(View view)
+    {
+        Checks.checkParameter("view", view);
+
+        IphoneWallpaperBinding binding = this.binding;
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+
+        BaseBundle activityBundle = E;
+        // When E is null nothing below runs, so the RecyclerView gets neither a layout manager nor
+        // an adapter and no load starts. When E is present, the load is launched for whatever
+        // string it holds, including the default for an absent key.
+        if (activityBundle != null)
+        {
+            c0();
+
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            RecyclerView iphoneWallpaperRecyclerView = binding.recyclerView;
+            iphoneWallpaperRecyclerView.setLayoutManager(gridLayoutManager);
+
+            // Extract the wallpaper type from the fragment arguments
+            String wallpaperType = activityBundle.getString("wallpaperType", "");
+
+            // Initialize the WallpaperAdapter
+            ActivityContext mainActivity = c0();
+            PrefsStore appUtils = getPrefsStore();
+            WallpaperCallback onWallpaperAction = new WallpaperCallback(this, 1);
+            WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(mainActivity, appUtils, onWallpaperAction, 0);
+
+            this.adapter = wallpaperAdapter;
+
+            // One SpanSizeCache is shared by the span lookup and by wallpaperAdapter.B. The
+            // RecyclerView receives what B returns, not wallpaperAdapter itself.
+            SpanSizeCache spanSizeCache = new SpanSizeCache();
+            gridLayoutManager.K = new WallpaperSpanSizeLookup(wallpaperAdapter, spanSizeCache, 2);
+            iphoneWallpaperRecyclerView.setAdapter(wallpaperAdapter.B(spanSizeCache));
+
+            // Load the wallpapers
+            CoroutineUtils.launch(Y_2.g(this), null, 0, new LoadHdWallpapersFlow(this, wallpaperType, binding, null), 3);
+
+        }
+    }
+
+    @Override
+    public final void onAppThemeChanged(AppThemeData myAppTheme)
+    {
+        Checks.checkParameter("myAppTheme", myAppTheme);
+
+        WallpaperAdapter wallpaperAdapter = this.adapter;
+        // Unlike the list screens, no binding is required here. A null adapter just drops the
+        // theme, and a later adapter does not receive it.
+        if (wallpaperAdapter != null)
+        {
+            wallpaperAdapter.theme = myAppTheme;
+            wallpaperAdapter.f();
+        }
+
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container)
+    {
+        Checks.checkParameter("inflater", inflater);
+
+        IphoneWallpaperBinding binding = this.binding;
+        // binding must be assigned before z runs. Otherwise this throws instead of returning a
+        // root view.
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        RelativeLayout root = binding.root;
+        Checks.checkValue("getRoot(...)", root);
+        return root;
+    }
+}

@@ -1,0 +1,147 @@
+package com.developer.iphone.ui.ioswallpaper;
+
+import app.iphone.provider.LiveDataObserver;
+import app.iphone.provider.ProvidersLambda;
+import app.iphone.provider.ViewModelFactoryProvider;
+import app.iphone.provider.ViewModelSupplier;
+
+import viewmodels.LazyViewModel;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.RecyclerOnlyBinding;
+
+import app.util.AppHelpers;
+
+import owners.ViewLifecycleOwner;
+
+import checks.Checks;
+import checks.ClassRefs;
+
+import activities.ActivityContext;
+
+import app.wallpaper.ui.AppUtils;
+
+import com.developer.iphone.vm.HDWallpaperViewModel;
+
+import database.DatabaseInstance;
+
+import app.delegate.TaggedDelegate;
+
+import app.wallpaper2.CategoryAdapter;
+
+import ios.BaseIosMainFragment;
+import ios.IosWallpaperListener;
+
+import theme.AppThemeData;
+
+/**
+ * Lists iOS wallpaper categories. z registers a listener holding HDWallpaperViewModel on the
+ * iosWallpaperData/iosWallpaper database path, and K hands iosWallpapers an observer.
+ */
+public final class MainIOSWallpaperFragment extends BaseIosMainFragment
+{
+    public RecyclerOnlyBinding binding;
+    public CategoryAdapter adapter;
+    public final LazyViewModel viewModel;
+
+    public MainIOSWallpaperFragment()
+    {
+        ProvidersLambda hdWallpaperFragment = new ProvidersLambda(28, this);
+        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new ProvidersLambda(29, hdWallpaperFragment));
+        viewModel = com.bumptech.glide.d_2.e(this,
+                ClassRefs.kotlinClass(HDWallpaperViewModel.class),
+                new ViewModelSupplier(19, viewModelStoreOwnerProvider),
+                new ViewModelSupplier(20, viewModelStoreOwnerProvider),
+                new ViewModelFactoryProvider(this, 7, viewModelStoreOwnerProvider)
+        );
+    }
+
+    @Override
+    public final void K(View view)
+    {
+        Checks.checkParameter("view", view);
+        AppUtils.logAnalyticsEventFragment(this, "fragment_ios_wallpaper_launch");
+        RecyclerOnlyBinding binding = this.binding;
+        // binding must already be assigned when K runs. throwUninitialized reports it, and the
+        // throw null after it raises a NullPointerException should that call ever return.
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        c0();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = binding.recyclerView;
+
+        recyclerView.setLayoutManager(layoutManager);
+
+        ActivityContext activity = c0();
+        // This uses the same factor as the HD list: 23% of AppUtils.screenSize, truncated toward
+        // zero. For example, 720 gives 165 (from 165.6).
+        int spacing = (int) (AppUtils.screenSize * 0.23);
+
+        IosWallpaperListener wallpaperItemScrollListener = new IosWallpaperListener(this, 0);
+
+        CategoryAdapter icontContainerWallpaper = new CategoryAdapter(activity, spacing, wallpaperItemScrollListener);
+        this.adapter = icontContainerWallpaper;
+        recyclerView.setAdapter(icontContainerWallpaper);
+
+        HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
+        ViewLifecycleOwner lifecycleOwner = o();
+
+        IosWallpaperListener wallpaperItemClickListener = new IosWallpaperListener(this, 1);
+        LiveDataObserver observer = new LiveDataObserver(6, wallpaperItemClickListener);
+        hdWallpaperViewModel.iosWallpapers.d(lifecycleOwner, observer);
+    }
+
+    @Override
+    public final void onAppThemeChanged(AppThemeData myAppTheme)
+    {
+        Checks.checkParameter("myAppTheme", myAppTheme);
+        RecyclerOnlyBinding binding = this.binding;
+        // The binding is required even though only the adapter changes. A theme change before
+        // binding is set throws, and one that arrives before K has built the adapter is dropped.
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        CategoryAdapter categoryAdapter = this.adapter;
+        if (categoryAdapter != null)
+        {
+            categoryAdapter.theme = myAppTheme;
+            categoryAdapter.f();
+        }
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container)
+    {
+        Checks.checkParameter("inflater", inflater);
+        HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
+        // This is added before the binding check and on every call of z, so a failing check still
+        // leaves the listener attached.
+        DatabaseInstance.getInstance().getReference().child("iosWallpaperData").child("iosWallpaper")
+                .addValueEventListener(new TaggedDelegate(29, hdWallpaperViewModel));
+
+        RecyclerOnlyBinding binding = this.binding;
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        LinearLayout root = binding.root;
+        Checks.checkValue("getRoot(...)", root);
+        return root;
+    }
+}

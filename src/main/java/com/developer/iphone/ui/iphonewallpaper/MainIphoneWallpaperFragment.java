@@ -1,0 +1,200 @@
+package com.developer.iphone.ui.iphonewallpaper;
+
+import app.iphone.provider.LiveDataObserver;
+import app.iphone.provider.ViewModelFactoryProvider;
+import app.iphone.provider.ViewModelSupplier;
+
+import viewmodels.LazyViewModel;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.RecyclerOnlyBinding;
+
+import com.developer.iphone.MainActivity;
+import com.developer.iphone.R;
+import com.developer.iphone.vm.IphoneWallpaperViewModel;
+
+import app.util.AppHelpers;
+
+import owners.ViewLifecycleOwner;
+
+import checks.Checks;
+import checks.ClassRefs;
+
+import activities.ActivityContext;
+
+import app.wallpaper.ui.AppUtils;
+
+import model.WallpaperData;
+
+import navgraph.BackEntry;
+import navgraph.Destination;
+import navgraph.NavRouter;
+
+import app.wallpaper2.CategoryAdapter;
+
+import app.wallpaper.fragments.InjectedMainFragment;
+import app.wallpaper.fragments.FragmentSupplier;
+import app.wallpaper.fragments.WallpaperUpdateListener;
+import app.wallpaper.fragments.NavDestinationListener;
+
+import navigation.NavFinder;
+
+import database.DatabaseInstance;
+
+import app.delegate.PurchaseQueryListener;
+
+import theme.AppThemeData;
+
+/**
+ * Lists iPhone wallpaper groups from the iphoneWallpaperData/iphoneWallpaper path and navigates to
+ * R.id.viewIphoneWallpaperFragment for a chosen one.
+ */
+public final class MainIphoneWallpaperFragment extends InjectedMainFragment
+{
+    public RecyclerOnlyBinding binding;
+    public CategoryAdapter adapter;
+    public final LazyViewModel viewModel;
+
+    public MainIphoneWallpaperFragment()
+    {
+        FragmentSupplier iphoneWallpaperFragment = new FragmentSupplier(0, this);
+        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new FragmentSupplier(1, iphoneWallpaperFragment));
+        viewModel = com.bumptech.glide.d_2.e(this,
+                ClassRefs.kotlinClass(IphoneWallpaperViewModel.class),
+                new ViewModelSupplier(21, viewModelStoreOwnerProvider),
+                new ViewModelSupplier(22, viewModelStoreOwnerProvider),
+                new ViewModelFactoryProvider(this, 8, viewModelStoreOwnerProvider)
+        );
+    }
+
+    /**
+     * Sets the toolbar title from sizeBytes, then navigates with the same value as the long
+     * "wallpaperType" argument.
+     */
+    public static final void navigateToWallpaper(MainIphoneWallpaperFragment wallpaperFragment, WallpaperData myWallpaper)
+    {
+        // A null fragment throws NullPointerException here, outside the try, so that case is not
+        // swallowed.
+        wallpaperFragment.getClass();
+        // Any exception below is swallowed, including a failed cast to MainActivity or a null
+        // myWallpaper. The title may already have changed when navigation fails.
+        try
+        {
+            // Update activity title
+            MainActivity main = (MainActivity) wallpaperFragment.c0();
+            // With sizeBytes 15 the title reads "iPhone 15 Wallpaper". The title is set even when
+            // r() is false and no navigation follows.
+            main.setToolbarTitle("iPhone " + myWallpaper.sizeBytes + " Wallpaper");
+            if (wallpaperFragment.r())
+            {
+                Bundle bundle = new Bundle();
+                // ViewIphoneWallpaperFragment reads this key with getLong, so both sides must keep
+                // the same key name and the long type.
+                bundle.putLong("wallpaperType", myWallpaper.sizeBytes);
+                NavRouter navRouter = NavFinder.findRouter(wallpaperFragment);
+                navRouter.navigate(R.id.viewIphoneWallpaperFragment, bundle);
+            }
+
+        }
+        catch (Exception _ignored)
+        {
+            // failures while navigating are ignored
+        }
+    }
+
+    @Override
+    public final void K(View view)
+    {
+        Checks.checkParameter("view", view);
+        AppUtils.logAnalyticsEventFragment(this, "fragment_iphone_wallpaper_launch");
+        RecyclerOnlyBinding binding = this.binding;
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        c0();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView iphoneWallpaperRecyclerView = binding.recyclerView;
+        iphoneWallpaperRecyclerView.setLayoutManager(layoutManager);
+
+        // Create adapter with activity context
+        ActivityContext mainActivity = c0();
+        WallpaperUpdateListener wallpaperItemClickListener = new WallpaperUpdateListener(this, 0);
+        // Unlike the HD and iOS list screens, this adapter is built without a size value.
+        CategoryAdapter wallPapersCompanion = new CategoryAdapter(mainActivity, wallpaperItemClickListener);
+        adapter = wallPapersCompanion;
+        iphoneWallpaperRecyclerView.setAdapter(wallPapersCompanion);
+
+        IphoneWallpaperViewModel viewModel = (IphoneWallpaperViewModel) this.viewModel.getValue();
+        ViewLifecycleOwner lifecycleOwner = o();
+        WallpaperUpdateListener wallpaperUpdateListener = new WallpaperUpdateListener(this, 1);
+        LiveDataObserver databaseObserver = new LiveDataObserver(7, wallpaperUpdateListener);
+        viewModel.iphoneWallpapers.d(lifecycleOwner, databaseObserver);
+
+        // Observe destination changes
+        NavRouter navRouter = NavFinder.findRouter(this);
+        NavDestinationListener navDestinationListener = new NavDestinationListener(this);
+        // This throws NullPointerException if no router was found, before the listener is added.
+        navRouter.getClass();
+        navRouter.destinationListeners.add(navDestinationListener);
+
+        // The current destination is passed to the new listener right away, so it does not wait
+        // for the next change. With an empty back stack this immediate call is skipped.
+        if (!navRouter.backStack.isEmpty()) {
+            BackEntry backEntry = (BackEntry) navRouter.backStack.last();
+            Destination last = backEntry.destination;
+            backEntry.ensureActive();
+            navDestinationListener.onDestinationChanged(navRouter, last);
+        }
+    }
+
+    @Override
+    public final void onAppThemeChanged(AppThemeData myAppTheme)
+    {
+        Checks.checkParameter("myAppTheme", myAppTheme);
+        RecyclerOnlyBinding binding = this.binding;
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        CategoryAdapter categoryAdapter = this.adapter;
+        if (categoryAdapter != null)
+        {
+            categoryAdapter.theme = myAppTheme;
+            categoryAdapter.f();
+        }
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container)
+    {
+        Checks.checkParameter("inflater", inflater);
+        IphoneWallpaperViewModel iphoneWallpaperViewModel = (IphoneWallpaperViewModel) this.viewModel.getValue();
+        // This is registered before the binding check and on every call of z, so a failing check
+        // still leaves it attached.
+        DatabaseInstance.getInstance().getReference().child("iphoneWallpaperData").child("iphoneWallpaper")
+                .addValueEventListener(new PurchaseQueryListener(25, iphoneWallpaperViewModel));
+        RecyclerOnlyBinding binding = this.binding;
+        if (binding == null)
+        {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        LinearLayout root = binding.root;
+        Checks.checkValue("getRoot(...)", root);
+        return root;
+    }
+}

@@ -1,0 +1,131 @@
+package com.developer.iphone.ui.livewallpaper;
+
+import app.iphone.provider.ViewModelFactoryProvider;
+import app.iphone.provider.ViewModelSupplier;
+import app.iphone.provider.WallpaperCallback;
+
+import app.media.jobs.LaunchLiveWallpaperCheckJob;
+import app.media.jobs.WallpaperTaskRunner;
+
+import O3.s_2;
+
+import R6.c_2;
+import R6.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.LiveWallpaperBinding;
+
+import com.developer.iphone.vm.LiveWallpaperViewModel;
+
+import app.util.b_2;
+
+import e7.h;
+import e7.q_2;
+
+import g.j_2;
+
+import app.wallpaper.ui.AppUtils;
+import app.wallpaper.ui.PrefsStore;
+
+import n7.w_2;
+
+import wallpaper.ui.ItemSpanSizeLookup;
+
+import app.wallpaper2.WallpaperAdapter;
+
+import owners.FragmentOwnerProducer;
+
+import wallpaperbase.LiveWallpaperBaseFragment;
+
+import theme.AppThemeData;
+
+import app.screens.ObserverLambda;
+
+import paging.SpanSizeCache;
+
+/**
+ * Shows live wallpapers in a three-column grid. The binding must be assigned before z() or K()
+ * runs; both throw if it is still null.
+ */
+public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
+    public WallpaperAdapter adapter;
+    public LiveWallpaperBinding binding;
+    public final s_2 viewModel;
+
+    public LiveWallpaperFragment() {
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(4, this);
+        c_2 createStrategy = b_2.z(d_2.NONE, new FragmentOwnerProducer(5, ownerProducer));
+        // Nothing is built here. Every use goes through viewModel.getValue(), so the view model
+        // can be read only once the fragment is attached.
+        this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(LiveWallpaperViewModel.class), new ViewModelSupplier(25, createStrategy), new ViewModelSupplier(26, createStrategy), new ViewModelFactoryProvider(this, 10, createStrategy));
+    }
+
+    @Override
+    public final void K(View view) {
+        h.e("view", view);
+        AppUtils.logAnalyticsEventFragment(this, "fragment_live_wallpaper_launch");
+        LiveWallpaperBinding liveWallpaperBinding = this.binding;
+        if (liveWallpaperBinding != null) {
+            c0();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            RecyclerView recyclerView = liveWallpaperBinding.recyclerView;
+            recyclerView.setLayoutManager(gridLayoutManager);
+            j_2 activityContext = c0();
+            PrefsStore prefsStore = getAppPreferences();
+            WallpaperCallback interfaceCallback = new WallpaperCallback(this, 3);
+            WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(activityContext, prefsStore, interfaceCallback, 2);
+            this.adapter = wallpaperAdapter;
+            SpanSizeCache spanSizeCache = new SpanSizeCache();
+            // The span lookup and the wrapped adapter share one spanSizeCache. Giving each its own
+            // instance would let spans and items disagree.
+            gridLayoutManager.K = new ItemSpanSizeLookup(wallpaperAdapter, spanSizeCache, 1);
+            // The RecyclerView gets the wrapper, but this.adapter keeps the unwrapped adapter so
+            // that applyThemeStyle can retint it.
+            recyclerView.setAdapter(wallpaperAdapter.wrapWithSpanLookup(spanSizeCache));
+            LiveWallpaperViewModel liveWallpaperViewModel = (LiveWallpaperViewModel) this.viewModel.getValue();
+            WallpaperTaskRunner wallpaperTaskRunner = new WallpaperTaskRunner(this, 4, liveWallpaperBinding);
+            ObserverLambda observerLambda = new ObserverLambda(wallpaperTaskRunner, 4, liveWallpaperViewModel);
+            // The check job gets the observer that writes into this binding, so it must start
+            // after the adapter is attached.
+            w_2.n(Y_2.i(liveWallpaperViewModel), null, 0, new LaunchLiveWallpaperCheckJob(observerLambda, liveWallpaperViewModel, null), 3);
+            return;
+        }
+        h.h("binding");
+        throw null;
+    }
+
+    /**
+     * Themes that arrive before K() has created the adapter are dropped. A view built later does
+     * not replay them.
+     */
+    @Override
+    public final void applyThemeStyle(AppThemeData data) {
+        h.e("myAppTheme", data);
+        WallpaperAdapter wallpaperAdapter = this.adapter;
+        if (wallpaperAdapter != null) {
+            wallpaperAdapter.tint = data;
+            wallpaperAdapter.f();
+        }
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        h.e("inflater", inflater);
+        LiveWallpaperBinding liveWallpaperBinding = this.binding;
+        if (liveWallpaperBinding != null) {
+            RelativeLayout root = liveWallpaperBinding.root;
+            h.d("getRoot(...)", root);
+            return root;
+        }
+        h.h("binding");
+        throw null;
+    }
+}

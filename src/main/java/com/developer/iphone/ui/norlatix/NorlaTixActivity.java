@@ -1,0 +1,288 @@
+package com.developer.iphone.ui.norlatix;
+
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import appstate.ThemeState;
+
+import base.BaseActivity;
+
+import bindings.ToolbarBinding;
+
+import callbacks.DialogActionListener;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.developer.iphone.vm.HDWallpaperViewModel;
+
+import compat.InsetsHelper;
+
+import coroutines.CoroutineBuilders;
+import coroutines.DispatcherPool;
+
+import data.DatabaseStore;
+import data.DownloadStore;
+import data.PreferenceStore;
+
+import databinding.ActivityDoubleWallpaperBinding;
+
+import di.ActivityComponent;
+import app.ui.SingletonComponent;
+
+import dialogs.DialogBinding;
+
+import fragment.FinishAction;
+
+import helpers.AdsHelper;
+import app.wallpaper.ui.AppUtils;
+import helpers.DownloadFileJob;
+import helpers.StorageHelper;
+
+import java.io.File;
+import java.util.List;
+
+import jobs.LoadWallpaperJob;
+
+import jvm.ClassReferences;
+import jvm.NullChecks;
+
+import lambdas.DialogLambda;
+
+import listeners.ContextListener;
+
+import loaders.WallpaperLoadCallback;
+
+import model.WallpaperItem;
+
+import screens.ApplyWallpaperJob;
+import screens.DoubleWallpaperInjector;
+import screens.DownloadCallback;
+import screens.ToolbarClickListener;
+import screens.ViewModelLambda;
+
+import support.KotlinSupport;
+
+import text.StringHelpers;
+
+import theme.AppTheme;
+
+/**
+ * Shows a two-part wallpaper picked by the "id" extra, fetches any missing file, then applies it.
+ * Fields are filled in inject(), so nothing here works before it runs.
+ */
+public final class NorlaTixActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public DownloadStore downloadStore;
+    public WallpaperManager wallpaperManager;
+    public ActivityDoubleWallpaperBinding binding;
+    public boolean injected = false;
+    public final DialogBinding viewModelLazy;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public NorlaTixActivity() {
+        addOnContextAvailableListener(new ContextListener(this, 11));
+        ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
+        // The view model is created on the first getValue() call, not here in the constructor.
+        viewModelLazy = new DialogBinding(ClassReferences.of(HDWallpaperViewModel.class), new ViewModelLambda(this, 1), factoryProducer, new ViewModelLambda(this, 2));
+    }
+
+    /**
+     * binding is only set in inject(), so calling this earlier throws instead of returning null.
+     */
+    public final ActivityDoubleWallpaperBinding getBinding() {
+        ActivityDoubleWallpaperBinding activityBinding = binding;
+        if (activityBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        return activityBinding;
+    }
+
+    /**
+     * The loading overlay is shown before the job starts, so it is visible even if the job
+     * finishes at once.
+     */
+    public final void applyWallpaper(WallpaperItem item) {
+        ((RelativeLayout) getBinding().loading.container).setVisibility(0);
+        try {
+            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatcherPool.background), null, 0, new ApplyWallpaperJob(item, this, null), 3);
+        } catch (Exception e) {}
+    }
+
+    public final void showUnlockDialog(WallpaperItem item) {
+        // Users without a purchase or an unlocked reward are asked first
+        if (!getBilling().purchased && !AppUtils.rewardUnlocked) {
+            DialogBinding dialogBinding = DialogBinding.inflate(getActivity().getLayoutInflater());
+            BaseActivity activity = getActivity();
+            LinearLayout root = (LinearLayout) dialogBinding.root;
+            NullChecks.checkExpression("getRoot(...)", root);
+            Dialog dialog = AppUtils.createDialog(activity, root);
+            dialog.show();
+            DialogLambda cancelListener = new DialogLambda(this, 18, dialog);
+            ((TextView) dialogBinding.cancelButton).setOnClickListener(cancelListener);
+            DialogActionListener confirmListener = new DialogActionListener(dialog, this, item, 4);
+            ((TextView) dialogBinding.confirmButton).setOnClickListener(confirmListener);
+            // LiveData holds NOT_SET until a value is posted. That counts as no theme, and the
+            // dialog keeps its layout colours.
+            Object themeValue = ThemeState.INSTANCE.theme.mData;
+            AppTheme theme = (AppTheme) (themeValue == LiveData.NOT_SET ? null : themeValue);
+            if (theme != null) {
+                ((AppCompatTextView) dialogBinding.titleText).setTextColor(theme.getTextColor());
+                ((AppCompatTextView) dialogBinding.messageText).setTextColor(theme.getTextColor());
+                root.setBackgroundResource(theme.getDialogBackground());
+            }
+        } else {
+            // Users who purchased or unlocked a reward skip the dialog and go straight to path
+            // resolution.
+            splitPaths(item);
+        }
+    }
+
+    /**
+     * Starts at most one download per call and always checks the first file before the second.
+     * Callback index 0 or 1 says which file was requested. Only when both files exist are the
+     * progress bars hidden (8 is GONE) and the wallpaper applied.
+     */
+    public final void downloadMissingFiles(WallpaperItem item) {
+        if (!new File(item.firstPath).exists()) {
+            BaseActivity activity = getActivity();
+            String firstUrl = item.firstUrl;
+            DownloadCallback callback = new DownloadCallback(this, 0, item);
+            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatcherPool.background), null, 0, new DownloadFileJob(firstUrl, activity, callback, null), 3);
+        } else if (!new File(item.secondPath).exists()) {
+            BaseActivity activity = getActivity();
+            String secondUrl = item.secondUrl;
+            DownloadCallback callback = new DownloadCallback(this, 1, item);
+            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatcherPool.background), null, 0, new DownloadFileJob(secondUrl, activity, callback, null), 3);
+        } else {
+            getBinding().firstProgress.setVisibility(8);
+            getBinding().secondProgress.setVisibility(8);
+            applyWallpaper(item);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdge.enable(this);
+        setContentView(getBinding().root);
+        // From API 30 the navigation bar is hidden through the insets controller. Older releases
+        // use FLAG_FULLSCREEN (1024) instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController insetsController = getWindow().getInsetsController();
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.navigationBars());
+                InsetsHelper.applyBarsBehavior(insetsController);
+            }
+        } else {
+            getWindow().setFlags(1024, 1024);
+        }
+        RequestManager requestManager = Glide.with(getActivity().getApplicationContext());
+        NullChecks.checkExpression("with(...)", requestManager);
+        ActivityDoubleWallpaperBinding activityBinding = getBinding();
+        Intent intent = getIntent();
+        BaseBundle extras;
+        long id;
+        // getLong returns 0 for an absent key. A missing intent, missing extras or id 0 all finish
+        // the screen before any listener or load is set up.
+        if (intent != null && (extras = intent.getExtras()) != null) {
+            id = extras.getLong("id");
+        } else {
+            id = 0L;
+        }
+        if (id == 0L) {
+            finish();
+            return;
+        }
+        AppUtils.logActivityScreen(this, "set_double_wallpaper");
+        ToolbarBinding toolbar = activityBinding.toolbar;
+        ((TextView) toolbar.backButton).setOnClickListener(new ToolbarClickListener(this, 0));
+        ToolbarClickListener actionListener = new ToolbarClickListener(this, 1);
+        ((TextView) toolbar.actionButton).setOnClickListener(actionListener);
+        Object flag = AppUtils.featureFlag.mData;
+        // The actions row is shown only when the flag holds exactly Boolean.TRUE. Unset, null or
+        // false leave its visibility as the layout set it.
+        if (NullChecks.areEqual(flag == LiveData.NOT_SET ? null : flag, Boolean.TRUE)) {
+            ((LinearLayout) toolbar.actionsLayout).setVisibility(0);
+        }
+        HDWallpaperViewModel value = (HDWallpaperViewModel) viewModelLazy.getValue();
+        WallpaperLoadCallback loadCallback = new WallpaperLoadCallback(activityBinding, requestManager, this, 1);
+        // The load runs in the view model's scope, so it is cancelled when the view model is
+        // cleared rather than with this activity.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadWallpaperJob(value, id, loadCallback, null), 3);
+    }
+
+    @Override
+    public final void inject() {
+        // Dependencies are taken from the generated component only once
+        if (!injected) {
+            injected = true;
+            // The component is cast to both types in turn. Every dependency, including the
+            // binding, comes from its providers.
+            ActivityComponent component = (ActivityComponent) (DoubleWallpaperInjector) generatedComponent();
+            SingletonComponent singletonComponent = component.singletonComponent;
+            preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            databaseStore = (DatabaseStore) singletonComponent.databaseStoreProvider.get();
+            adsHelper = (AdsHelper) singletonComponent.adsHelperProvider.get();
+            storageHelper = (StorageHelper) singletonComponent.storageHelperProvider.get();
+            downloadStore = (DownloadStore) singletonComponent.downloadStoreProvider.get();
+            wallpaperManager = (WallpaperManager) singletonComponent.wallpaperManagerProvider.get();
+            binding = (ActivityDoubleWallpaperBinding) component.bindingProvider.get();
+        }
+    }
+
+    @Override
+    public final boolean hasBannerAd() {
+        return false;
+    }
+
+    @Override
+    public final void onBackAction() {
+        ActivityDoubleWallpaperBinding activityBinding = getBinding();
+        // Leaving is blocked while a download is still shown
+        if (activityBinding.firstProgress.getVisibility() == 0 || activityBinding.secondProgress.getVisibility() == 0) {
+            return;
+        }
+        getAdManager().show(getActivity(), KotlinSupport.EXIT_PLACEMENT, new FinishAction(10, this));
+    }
+
+    @Override
+    public final void applyTheme(AppTheme theme) {}
+
+    /**
+     * A non-empty localPaths must contain the separator, or get(1) throws. With an empty value the
+     * item's existing firstPath and secondPath are used unchanged.
+     */
+    public final void splitPaths(WallpaperItem item) {
+        // Stored local paths hold both files joined by "&&&"
+        if (item.localPaths.length() > 0) {
+            List list = StringHelpers.split(item.localPaths, new String[]{"&&&"});
+            String firstPath = (String) list.get(0);
+            NullChecks.checkParameter("<set-?>", firstPath);
+            item.firstPath = firstPath;
+            String secondPath = (String) list.get(1);
+            NullChecks.checkParameter("<set-?>", secondPath);
+            item.secondPath = secondPath;
+            downloadMissingFiles(item);
+        } else {
+            downloadMissingFiles(item);
+        }
+    }
+}

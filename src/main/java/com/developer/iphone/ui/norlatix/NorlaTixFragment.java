@@ -1,0 +1,113 @@
+package com.developer.iphone.ui.norlatix;
+
+import activities.HostActivity;
+
+import app.wallpaper.adapter.WallpaperAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.developer.iphone.vm.HDWallpaperViewModel;
+
+import databinding.FragmentDoubleWallpaperBinding;
+
+import dialogs.DialogBinding;
+
+import app.wallpaper.ui.AppUtils;
+
+import jobs.FragmentCallback;
+
+import jvm.ClassReferences;
+import jvm.NullChecks;
+
+import lambdas.PairedLambda;
+
+import lazy.LazyValue;
+import lazy.ThreadSafetyMode;
+
+import pages.FooterSpanLookup;
+
+import producers.FactoryLambda;
+import producers.OwnerLambda;
+import producers.ProducerLambda;
+
+import recycler.FooterAdapter;
+
+import screens.BaseDoubleWallpaperFragment;
+
+import support.KotlinSupport;
+
+import theme.AppTheme;
+
+/**
+ * Two-column paged grid of double wallpapers with a load-state footer.
+ */
+public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
+    public FragmentDoubleWallpaperBinding binding;
+    public WallpaperAdapter adapter;
+    public final DialogBinding viewModelLazy;
+
+    public NorlaTixFragment() {
+        ProducerLambda ownerProducer = new ProducerLambda(13, this);
+        // NONE mode gives no locking, so the owner must be resolved on one thread only.
+        LazyValue owner = KotlinSupport.lazyOf(ThreadSafetyMode.NONE, new ProducerLambda(14, ownerProducer));
+        viewModelLazy = com.bumptech.glide.d_2.e(this, ClassReferences.of(HDWallpaperViewModel.class), new OwnerLambda(7, owner), new OwnerLambda(8, owner),
+                new FactoryLambda(this, 4, owner));
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        NullChecks.checkParameter("view", view);
+        AppUtils.logFragmentScreen(this, "fragment_double_wallpaper");
+        FragmentDoubleWallpaperBinding fragmentBinding = binding;
+        if (fragmentBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // Called only for its check that the fragment is attached
+        requireHostActivity();
+        // The span lookup below gets the same count of 2 as this manager.
+        GridLayoutManager manager = new GridLayoutManager(2);
+        RecyclerView recyclerView = fragmentBinding.recyclerView;
+        recyclerView.setLayoutManager(manager);
+        HostActivity activity = requireHostActivity();
+        WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(activity);
+        adapter = wallpaperAdapter;
+        FooterAdapter footer = new FooterAdapter();
+        manager.K = new FooterSpanLookup(wallpaperAdapter, footer, 2);
+        // The recycler gets the adapter joined with the footer. The field keeps the inner adapter,
+        // which is the one that receives themes.
+        recyclerView.setAdapter(wallpaperAdapter.withLoadStateFooter(footer));
+        wallpaperAdapter.addLoadStateListener(new PairedLambda(wallpaperAdapter, 7, fragmentBinding));
+        HDWallpaperViewModel value = (HDWallpaperViewModel) viewModelLazy.getValue();
+        FragmentCallback callback = new FragmentCallback(3, this);
+        // "_norlaTix" is the key under which this list is requested.
+        value.loadWallpapers("_norlaTix", new PairedLambda(callback, 3, value));
+    }
+
+    @Override
+    public final void applyTheme(AppTheme theme) {
+        // Before onViewReady the adapter is null, and the theme is dropped rather than stored.
+        NullChecks.checkParameter("myAppTheme", theme);
+        WallpaperAdapter wallpaperAdapter = adapter;
+        if (wallpaperAdapter != null) {
+            wallpaperAdapter.theme = theme;
+            wallpaperAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final View createView(LayoutInflater inflater, ViewGroup group) {
+        NullChecks.checkParameter("inflater", inflater);
+        FragmentDoubleWallpaperBinding fragmentBinding = binding;
+        if (fragmentBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        return fragmentBinding.root;
+    }
+}

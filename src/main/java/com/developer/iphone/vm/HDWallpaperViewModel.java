@@ -1,0 +1,98 @@
+package com.developer.iphone.vm;
+
+import C1.y_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.i_2;
+
+import app.wallpaper.data.OtherWallpaperDao;
+import app.wallpaper.data.OtherWallpaperQueryTask;
+
+import e7.h;
+
+import j0.a_2;
+
+import java.util.ArrayList;
+
+import d7.l_2;
+
+import app.media.jobs.CheckEmptyLauncher;
+import app.media.jobs.FetchListJob;
+import app.media.jobs.HDWallpaperSourceProvider;
+import app.media.jobs.ShowWallpapersJob;
+import app.media.jobs.WallpaperDbSettings;
+import app.media.jobs.WallpaperTaskRunner;
+
+import model.OtherWallpaperData;
+
+import n7.w_2;
+
+import app.flow2.K_2;
+import app.flow2.c_2;
+
+import app.paging.F_2;
+import app.paging.I0_2;
+import app.paging.J0_2;
+import app.paging.f0_2;
+
+/**
+ * Exposes HD wallpaper categories and paged wallpaper lists, split into non-IOS and IOS types.
+ */
+public final class HDWallpaperViewModel extends ViewModel {
+    public final OtherWallpaperDao otherWallpaperDao;
+    public final i_2 liveWallpapers;
+    public final K_2 wallpaperState;
+    public final i_2 iosWallpapers;
+    public final K_2 iosWallpaperState;
+
+    public HDWallpaperViewModel(OtherWallpaperDao otherWallpaperDao) {
+        h.e("otherWallpaperDao", otherWallpaperDao);
+        this.otherWallpaperDao = otherWallpaperDao;
+        // Excludes the _live and _norlaTix types and every type starting with IOS. GROUP BY
+        // wallpaperType yields one row per type, in ascending order.
+        y_2 c = y_2.c(0, "SELECT * FROM OtherWallpaperData WHERE wallpaperType!='_live' AND wallpaperType!='_norlaTix' AND wallpaperType NOT LIKE 'IOS%' GROUP BY wallpaperType ORDER BY wallpaperType ASC");
+        this.liveWallpapers = Y_2.a(C1.h.a(otherWallpaperDao.database, new String[]{"OtherWallpaperData"}, new OtherWallpaperQueryTask(otherWallpaperDao, c, 4)));
+        J0_2 config = WallpaperDbSettings.defaultConfig;
+        HDWallpaperSourceProvider provider = new HDWallpaperSourceProvider(this, 0);
+        h.e("config", config);
+        f0_2 pager = new f0_2(new I0_2(provider, null), null, config);
+        a_2 scope = Y_2.i(this);
+        this.wallpaperState = F_2.b(pager.f, scope);
+        // This is the complement of the first query: only IOS-prefixed types, in descending order.
+        // SQLite LIKE ignores ASCII case, so 'ios7' matches too.
+        y_2 c2 = y_2.c(0, "SELECT * FROM OtherWallpaperData WHERE wallpaperType!='_live' AND wallpaperType!='_norlaTix' AND wallpaperType LIKE 'IOS%'  GROUP BY wallpaperType ORDER BY wallpaperType DESC");
+        this.iosWallpapers = Y_2.a(C1.h.a(otherWallpaperDao.database, new String[]{"OtherWallpaperData"}, new OtherWallpaperQueryTask(otherWallpaperDao, c2, 5)));
+        HDWallpaperSourceProvider provider2 = new HDWallpaperSourceProvider(this, 1);
+        f0_2 pager2 = new f0_2(new I0_2(provider2, null), null, config);
+        a_2 scope2 = Y_2.i(this);
+        this.iosWallpaperState = F_2.b(pager2.f, scope2);
+    }
+
+    public final c_2 wallpapersByType(String wallpaperType) {
+        h.e("wallpaperType", wallpaperType);
+        // Each call builds a new pager and flow and keeps nothing. Callers should hold on to the
+        // returned flow instead of calling again per collection.
+        J0_2 config = new J0_2(6, 20);
+        WallpaperTaskRunner runner = new WallpaperTaskRunner(this, 0, wallpaperType);
+        return new f0_2(new I0_2(runner, null), null, config).f;
+    }
+
+    public final void saveWallpapers(ArrayList list) {
+        w_2.n(Y_2.i(this), null, 0, new ShowWallpapersJob(this, list, null), 3);
+    }
+
+    public final void loadWallpapers(String type, l_2 CheckEmpty) {
+        h.e("type", type);
+        w_2.n(Y_2.i(this), null, 0, new CheckEmptyLauncher(CheckEmpty, this, type, null), 3);
+    }
+
+    /**
+     * The insert runs as a coroutine in the view model's scope, so it stops when the view model is
+     * cleared.
+     */
+    public final void insertWallpaper(OtherWallpaperData liveWallpaperData) {
+        h.e("wallpaperData", liveWallpaperData);
+        w_2.n(Y_2.i(this), null, 0, new FetchListJob(this, liveWallpaperData, null), 3);
+    }
+}

@@ -1,0 +1,46 @@
+package com.developer.iphone.vm;
+
+import C1.y_2;
+
+import app.media.jobs.DispatchLambda;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.i_2;
+
+import app.wallpaper.data.WallpaperDao;
+import app.wallpaper.data.WallpaperQueryTask;
+
+import e7.h;
+
+import j0.a_2;
+
+import app.flow2.K_2;
+
+import app.paging.F_2;
+import app.paging.I0_2;
+import app.paging.J0_2;
+import app.paging.f0_2;
+
+public final class IphoneWallpaperViewModel extends ViewModel {
+    public final WallpaperDao iphoneWallpaperDao;
+    public final K_2 iphoneWallpaperState;
+    public final i_2 iphoneWallpapers;
+
+    public IphoneWallpaperViewModel(WallpaperDao iphoneWallpaperDao) {
+        h.e("iphoneWallpaperDao", iphoneWallpaperDao);
+        this.iphoneWallpaperDao = iphoneWallpaperDao;
+        // Paging state is built once per view model and then bound to its scope.
+        J0_2 config = new J0_2(12, 12);
+        DispatchLambda dispatcher = new DispatchLambda(0, this);
+        f0_2 pager = new f0_2(new I0_2(dispatcher, null), null, config);
+        a_2 scope =  Y_2.i(this);
+        this.iphoneWallpaperState = F_2.b(pager.f, scope);
+        // Not filtered by type. GROUP BY gives one row per wallpaperType, in descending order.
+        y_2 iphoneSql = y_2.c(0, "SELECT * FROM WallpaperData GROUP BY wallpaperType ORDER BY wallpaperType DESC");
+        String[] tables = {"WallpaperData"};
+        WallpaperQueryTask queryTask =
+                new WallpaperQueryTask(iphoneWallpaperDao, iphoneSql, 1);
+        iphoneWallpapers = Y_2.a(C1.h.a(iphoneWallpaperDao.database, tables, queryTask));
+    }
+}

@@ -1,0 +1,45 @@
+package com.developer.iphone.vm;
+
+import app.media.jobs.WallpaperDefaults;
+import app.media.jobs.WallpaperSourceProvider;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y_2;
+
+import app.wallpaper.data.OtherWallpaperDao;
+
+import e7.h;
+
+import j0.a_2;
+
+import app.flow2.K_2;
+import app.flow2.c_2;
+
+import app.paging.F_2;
+import app.paging.I0_2;
+import app.paging.J0_2;
+import app.paging.f0_2;
+
+public final class LiveWallpaperViewModel extends ViewModel {
+    public final OtherWallpaperDao otherWallpaperDao;
+    public final c_2 liveWallpaperFlow;
+    public final K_2 liveWallpaperState;
+
+    public LiveWallpaperViewModel(OtherWallpaperDao otherWallpaperDao) {
+        h.e("otherWallpaperDao", otherWallpaperDao);
+        this.otherWallpaperDao = otherWallpaperDao;
+        // All three pagers below share this one config. Changing it affects each of them.
+        J0_2 config = WallpaperDefaults.sizeConfig;
+        WallpaperSourceProvider source = new WallpaperSourceProvider(this, 0);
+        h.e("config", config);
+        new f0_2(new I0_2(source, null), null, config);
+        WallpaperSourceProvider source1 = new WallpaperSourceProvider(this, 1);
+        // The pager's flow is exposed directly. liveWallpaperState goes through F_2.b with the
+        // view model's scope.
+        this.liveWallpaperFlow = new f0_2(new I0_2(source1, null), null, config).f;
+        WallpaperSourceProvider source2 = new WallpaperSourceProvider(this, 2);
+        f0_2 pager2 = new f0_2(new I0_2(source2, null), null, config);
+        a_2 scope = Y_2.i(this);
+        this.liveWallpaperState = F_2.b(pager2.f, scope);
+    }
+}

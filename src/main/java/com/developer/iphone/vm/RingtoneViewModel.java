@@ -1,0 +1,39 @@
+package com.developer.iphone.vm;
+
+import C1.y_2;
+
+import app.media.jobs.RingtoneSearchLauncher;
+
+import query.QueryCallable;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.i_2;
+
+import app.wallpaper.data.RingtoneRepository;
+
+import e7.h;
+
+import n7.w_2;
+
+public final class RingtoneViewModel extends ViewModel {
+    public final RingtoneRepository ringtoneDao;
+    public final i_2 ringtones;
+
+    public RingtoneViewModel(RingtoneRepository ringtoneDao) {
+        h.e("ringtoneDao", ringtoneDao);
+        this.ringtoneDao = ringtoneDao;
+        // Reads the whole AudioData table. With no ORDER BY, row order is not guaranteed.
+        y_2 query = y_2.c(0, "SELECT * FROM AudioData");
+        String[] tables = {"AudioData"};
+        QueryCallable queryTask =
+                new QueryCallable(ringtoneDao, 7, query);
+        ringtones = Y_2.a(C1.h.a(ringtoneDao.database, tables, queryTask));
+    }
+
+    public final void downloadRingtone(String ringtoneUrl, String imageUrl) {
+        // Only the ringtone URL is checked for null. imageUrl is passed on as given.
+        h.e("url", ringtoneUrl);
+        w_2.n(Y_2.i(this), null, 0, new RingtoneSearchLauncher(this, ringtoneUrl, imageUrl, null), 3);
+    }
+}

@@ -1,0 +1,195 @@
+package ringtone;
+
+import recycler.ItemDiffCallback;
+
+import android.graphics.ColorMatrixColorFilter;
+
+import checks.KotlinChecks;
+
+import model.AudioData;
+import model.ColorData;
+import model.GradientData;
+import model.LanguageDetail;
+import model.OtherWallpaperData;
+import model.WallpaperData;
+
+/**
+ * mode picks the item type compared: 0 AudioData, 1 ColorMatrixColorFilter, 2 LanguageDetail, 3
+ * and 4 Number, 5 GradientData, 6 ColorData, 7 to 9 and default OtherWallpaperData, 10 and 11
+ * WallpaperData. Items of another type fail with ClassCastException.
+ */
+public final class RingtoneDiffCallback extends ItemDiffCallback {
+    public final int mode;
+
+    public RingtoneDiffCallback(int i) {
+        super();
+        this.mode = i;
+    }
+
+    @Override
+    public final boolean contentsMatch(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Both items are checked as non-null before the comparison in every typed mode.
+                AudioData audioData = (AudioData) obj;
+                AudioData audioData2 = (AudioData) obj2;
+                KotlinChecks.checkParameter("oldItem", audioData);
+                KotlinChecks.checkParameter("newItem", audioData2);
+                return audioData.equals(audioData2);
+            case 1:
+                ColorMatrixColorFilter colorMatrixColorFilter = (ColorMatrixColorFilter) obj;
+                ColorMatrixColorFilter colorMatrixColorFilter2 = (ColorMatrixColorFilter) obj2;
+                KotlinChecks.checkParameter("oldItem", colorMatrixColorFilter);
+                KotlinChecks.checkParameter("newItem", colorMatrixColorFilter2);
+                return colorMatrixColorFilter.equals(colorMatrixColorFilter2);
+            case 2:
+                LanguageDetail languageDetail = (LanguageDetail) obj;
+                LanguageDetail languageDetail2 = (LanguageDetail) obj2;
+                KotlinChecks.checkParameter("oldItem", languageDetail);
+                KotlinChecks.checkParameter("newItem", languageDetail2);
+                return languageDetail.equals(languageDetail2);
+            case 3:
+                // Numbers compare by intValue, so a Long keeps only its low 32 bits: 4294967297L
+                // and 1 compare equal.
+                return ((Number) obj).intValue() == ((Number) obj2).intValue();
+            case 4:
+                return ((Number) obj).intValue() == ((Number) obj2).intValue();
+            case 5:
+                GradientData gradientData = (GradientData) obj;
+                GradientData gradientData2 = (GradientData) obj2;
+                KotlinChecks.checkParameter("oldItem", gradientData);
+                KotlinChecks.checkParameter("newItem", gradientData2);
+                return gradientData.equals(gradientData2);
+            case 6:
+                ColorData colorData = (ColorData) obj;
+                ColorData colorData2 = (ColorData) obj2;
+                KotlinChecks.checkParameter("oldItem", colorData);
+                KotlinChecks.checkParameter("newItem", colorData2);
+                return colorData.equals(colorData2);
+            case 7:
+                OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
+                OtherWallpaperData otherWallpaperData2 = (OtherWallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", otherWallpaperData);
+                KotlinChecks.checkParameter("newItem", otherWallpaperData2);
+                return otherWallpaperData.equals(otherWallpaperData2);
+            case 8:
+                OtherWallpaperData otherWallpaperData3 = (OtherWallpaperData) obj;
+                OtherWallpaperData otherWallpaperData4 = (OtherWallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", otherWallpaperData3);
+                KotlinChecks.checkParameter("newItem", otherWallpaperData4);
+                return otherWallpaperData3.equals(otherWallpaperData4);
+            case 9:
+                OtherWallpaperData otherWallpaperData5 = (OtherWallpaperData) obj;
+                OtherWallpaperData otherWallpaperData6 = (OtherWallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", otherWallpaperData5);
+                KotlinChecks.checkParameter("newItem", otherWallpaperData6);
+                return otherWallpaperData5.equals(otherWallpaperData6);
+            case 10:
+                WallpaperData wallpaperData = (WallpaperData) obj;
+                WallpaperData wallpaperData2 = (WallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", wallpaperData);
+                KotlinChecks.checkParameter("newItem", wallpaperData2);
+                return wallpaperData.equals(wallpaperData2);
+            case 11:
+                WallpaperData wallpaperData3 = (WallpaperData) obj;
+                WallpaperData wallpaperData4 = (WallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", wallpaperData3);
+                KotlinChecks.checkParameter("newItem", wallpaperData4);
+                return wallpaperData3.equals(wallpaperData4);
+            default:
+                OtherWallpaperData otherWallpaperData7 = (OtherWallpaperData) obj;
+                OtherWallpaperData otherWallpaperData8 = (OtherWallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", otherWallpaperData7);
+                KotlinChecks.checkParameter("newItem", otherWallpaperData8);
+                return otherWallpaperData7.equals(otherWallpaperData8);
+        }
+    }
+
+    @Override
+    public final boolean itemsMatch(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                AudioData audioData = (AudioData) obj;
+                AudioData audioData2 = (AudioData) obj2;
+                KotlinChecks.checkParameter("oldItem", audioData);
+                KotlinChecks.checkParameter("newItem", audioData2);
+                // AudioData rows are keyed by timestamp, so two entries with the same timestamp
+                // are treated as one row.
+                return audioData.timestamp == audioData2.timestamp;
+            case 1:
+                ColorMatrixColorFilter colorMatrixColorFilter = (ColorMatrixColorFilter) obj;
+                ColorMatrixColorFilter colorMatrixColorFilter2 = (ColorMatrixColorFilter) obj2;
+                KotlinChecks.checkParameter("oldItem", colorMatrixColorFilter);
+                KotlinChecks.checkParameter("newItem", colorMatrixColorFilter2);
+                // ColorMatrixColorFilter has no key field here, so identity and contents use the
+                // same equals check.
+                return colorMatrixColorFilter.equals(colorMatrixColorFilter2);
+            case 2:
+                LanguageDetail languageDetail = (LanguageDetail) obj;
+                LanguageDetail languageDetail2 = (LanguageDetail) obj2;
+                KotlinChecks.checkParameter("oldItem", languageDetail);
+                KotlinChecks.checkParameter("newItem", languageDetail2);
+                // Languages are keyed by code, so a changed name with the same code is an update,
+                // not a new row.
+                return KotlinChecks.areEqual(languageDetail.code, languageDetail2.code);
+            case 3:
+                return ((Number) obj).intValue() == ((Number) obj2).intValue();
+            case 4:
+                return ((Number) obj).intValue() == ((Number) obj2).intValue();
+            case 5:
+                GradientData gradientData = (GradientData) obj;
+                GradientData gradientData2 = (GradientData) obj2;
+                KotlinChecks.checkParameter("oldItem", gradientData);
+                KotlinChecks.checkParameter("newItem", gradientData2);
+                // Gradients are keyed by their colors, so changing the colors counts as removing
+                // one item and inserting another.
+                return KotlinChecks.areEqual(gradientData.colors, gradientData2.colors);
+            case 6:
+                ColorData colorData = (ColorData) obj;
+                ColorData colorData2 = (ColorData) obj2;
+                KotlinChecks.checkParameter("oldItem", colorData);
+                KotlinChecks.checkParameter("newItem", colorData2);
+                // Colors are keyed by the color value itself.
+                return colorData.color == colorData2.color;
+            case 7:
+                OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
+                OtherWallpaperData otherWallpaperData2 = (OtherWallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", otherWallpaperData);
+                KotlinChecks.checkParameter("newItem", otherWallpaperData2);
+                // OtherWallpaperData is keyed by sizeBytes in modes 7 to 9 and default, so two
+                // entries of equal size count as the same item.
+                return otherWallpaperData.sizeBytes == otherWallpaperData2.sizeBytes;
+            case 8:
+                OtherWallpaperData otherWallpaperData3 = (OtherWallpaperData) obj;
+                OtherWallpaperData otherWallpaperData4 = (OtherWallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", otherWallpaperData3);
+                KotlinChecks.checkParameter("newItem", otherWallpaperData4);
+                return otherWallpaperData3.sizeBytes == otherWallpaperData4.sizeBytes;
+            case 9:
+                OtherWallpaperData otherWallpaperData5 = (OtherWallpaperData) obj;
+                OtherWallpaperData otherWallpaperData6 = (OtherWallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", otherWallpaperData5);
+                KotlinChecks.checkParameter("newItem", otherWallpaperData6);
+                return otherWallpaperData5.sizeBytes == otherWallpaperData6.sizeBytes;
+            case 10:
+                WallpaperData wallpaperData = (WallpaperData) obj;
+                WallpaperData wallpaperData2 = (WallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", wallpaperData);
+                KotlinChecks.checkParameter("newItem", wallpaperData2);
+                // WallpaperData is keyed by wallpaperId in modes 10 and 11.
+                return wallpaperData.wallpaperId == wallpaperData2.wallpaperId;
+            case 11:
+                WallpaperData wallpaperData3 = (WallpaperData) obj;
+                WallpaperData wallpaperData4 = (WallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", wallpaperData3);
+                KotlinChecks.checkParameter("newItem", wallpaperData4);
+                return wallpaperData3.wallpaperId == wallpaperData4.wallpaperId;
+            default:
+                OtherWallpaperData otherWallpaperData7 = (OtherWallpaperData) obj;
+                OtherWallpaperData otherWallpaperData8 = (OtherWallpaperData) obj2;
+                KotlinChecks.checkParameter("oldItem", otherWallpaperData7);
+                KotlinChecks.checkParameter("newItem", otherWallpaperData8);
+                return otherWallpaperData7.sizeBytes == otherWallpaperData8.sizeBytes;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package themed;
+
+import Z2.f_2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.L_2;
+
+import e7.Intrinsics;
+
+import g.j_2;
+
+import ads.InterstitialAdManager;
+import ads.RewardedAdManager;
+
+import app.wallpaper.ui.NetworkChecker;
+import app.wallpaper.ui.PrefsStore;
+
+import theme.AppThemeData;
+
+public abstract class ThemedFragmentActivity extends ThemedFragment {
+  public j_2 fragmentActivity;
+  public InterstitialAdManager adsManager;
+  public RewardedAdManager rewardsManager;
+  public NetworkChecker lifecycleHelper;
+  public Handler mainHandler;
+  public abstract void applyThemeStyle(AppThemeData appTheme);
+
+  public PrefsStore preferences;
+
+  /**
+   * These getters throw rather than return null until inject() in ThemedFragment fills the field.
+   */
+  public final PrefsStore getAppPreferences() {
+    PrefsStore prefs = preferences;
+
+    if (prefs == null) {
+      Intrinsics.h("appSharedPreferences");
+      throw null;
+    }
+    return prefs;
+  }
+
+  public final InterstitialAdManager getAdsManager() {
+    InterstitialAdManager adsFullScreenInstantManager = adsManager;
+
+    if (adsFullScreenInstantManager == null) {
+      Intrinsics.h("adsFullScreenInstantManager");
+      throw null;
+    }
+    return adsFullScreenInstantManager;
+  }
+
+  @Override
+  public final void y(Bundle savedInstanceState) {
+    super.y(savedInstanceState);
+    // Captured after super.y, so the host activity is available only from this point on.
+    fragmentActivity = P();
+  }
+
+  @Override
+  public final void W(AppThemeData appTheme) {
+    Intrinsics.e("appTheme", appTheme);
+    applyThemeStyle(appTheme);
+  }
+
+  public final AppThemeData getCurrentTheme() {
+    // Current theme held by the theme manager, or null while it is still unset
+    Object value = f_2.c.a.e;
+    return (AppThemeData) (value == L_2.k ? null : value);
+  }
+
+  public final Handler getMainHandler() {
+    // Created on the first call and reused afterwards; anything posted runs on the main thread,
+    // whichever thread asked.
+    if (mainHandler == null) {
+      mainHandler = new Handler(Looper.getMainLooper());
+    }
+    Handler handler = mainHandler;
+
+    if (handler != null) {
+      return handler;
+    }
+    Intrinsics.h("handler");
+    throw null;
+  }
+
+  public final j_2 getFragmentActivity() {
+    j_2 activity = fragmentActivity;
+    if (activity == null) {
+      Intrinsics.h("fragmentActivity");
+      throw null;
+    }
+    return activity;
+  }
+}

@@ -1,0 +1,45 @@
+package ui.adapter;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.dispatch2.N_2;
+import app.dispatch2.v_2;
+
+import e7.h;
+
+import java.util.ArrayList;
+
+import wallpaper.ui.WallpaperFragment;
+
+/**
+ * fragments and titles are parallel lists. addFragment keeps them the same length, so index i in
+ * both refers to the same tab.
+ */
+public final class FragmentTabAdapter extends R1.e_2 {
+    public final ArrayList fragments = new ArrayList();
+    public final ArrayList titles = new ArrayList();
+
+    public FragmentTabAdapter(N_2 fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+        h.e("lifecycle", lifecycle);
+    }
+
+    public final void addFragment(WallpaperFragment skinListFragment, String title) {
+        this.fragments.add(skinListFragment);
+        this.titles.add(title);
+    }
+
+    @Override
+    public final int c() {
+        // The page count comes from fragments alone.
+        return this.fragments.size();
+    }
+
+    @Override
+    public final v_2 y(int i) {
+        // i must be in 0..c()-1, otherwise get throws.
+        Object obj = this.fragments.get(i);
+        h.d("get(...)", obj);
+        return (v_2) obj;
+    }
+}

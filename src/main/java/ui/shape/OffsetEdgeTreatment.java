@@ -1,0 +1,54 @@
+package ui.shape;
+
+import W4.c_2;
+
+import android.graphics.RectF;
+
+import java.util.Arrays;
+
+/**
+ * Adds a fixed offset to the size the delegate computes, never returning less than zero.
+ */
+public final class OffsetEdgeTreatment implements c_2 {
+    public final c_2 delegate;
+    public final float offset;
+
+    /**
+     * For example, wrapping (2, wrapping (3, d)) stores offset 5 and delegate d, so a() calls d
+     * once.
+     */
+    public OffsetEdgeTreatment(float adjustment, c_2 edgeTreatment) {
+        float total = adjustment;
+        // Flatten nested wrappers, summing their offsets
+        while (edgeTreatment instanceof OffsetEdgeTreatment) {
+            total += ((OffsetEdgeTreatment) edgeTreatment).offset;
+            edgeTreatment = ((OffsetEdgeTreatment) edgeTreatment).delegate;
+        }
+        this.delegate = edgeTreatment;
+        this.offset = total;
+    }
+
+    @Override
+    public final float a(RectF rectF) {
+        // For example, a delegate value of 4 with offset -6 gives 0, not -2.
+        return Math.max(0.0f, this.delegate.a(rectF) + this.offset);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OffsetEdgeTreatment)) {
+            return false;
+        }
+        OffsetEdgeTreatment offsetEdgeTreatment = (OffsetEdgeTreatment) o;
+        c_2 edgeTreatment = offsetEdgeTreatment.delegate;
+        return this.delegate.equals(edgeTreatment) && this.offset == offsetEdgeTreatment.offset;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.delegate, Float.valueOf(this.offset)});
+    }
+}

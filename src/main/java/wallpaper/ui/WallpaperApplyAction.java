@@ -1,0 +1,70 @@
+package wallpaper.ui;
+
+import com.developer.iphone.ui.SetWallpaperActivity;
+
+import launcher.SetWallpaperLauncher;
+
+import model.OtherWallpaperData;
+import model.WallpaperData;
+
+/**
+ * Click action for a wallpaper item. kind decides the item type it expects and the arguments sent
+ * to SetWallpaperLauncher.start. It must match the adapter's data, or the cast throws
+ * ClassCastException.
+ */
+public final class WallpaperApplyAction implements d7.p_2 {
+    public final int kind;
+    public final WallpaperFragment fragment;
+
+    public WallpaperApplyAction(WallpaperFragment wallpaperFragment, int kind) {
+        this.kind = kind;
+        this.fragment = wallpaperFragment;
+    }
+
+    @Override // d7.p_2
+    public final Object h(Object obj, Object obj2) {
+        R6.k_2 unit = R6.k_2.a;
+        WallpaperFragment wallpaperFragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 takes WallpaperData and passes its wallpaperId with 0 as size. The
+                // Integer in obj2 is only unboxed and its value is unused, but null or a
+                // non-Integer still throws.
+                WallpaperData wallpaperData = (WallpaperData) obj;
+                ((Integer) obj2).intValue();
+                e7.h.e("wallpaperData", wallpaperData);
+                // read only so that SetWallpaperActivity is loaded before launching it
+                int ignored = SetWallpaperActivity.ZERO;
+                SetWallpaperLauncher.start(wallpaperFragment.getFragmentActivity(), wallpaperData.wallpaperId, 0L, false, 12);
+                return unit;
+            }
+            case 1: {
+                // Kind 1 and any unmatched kind pass the same arguments: id 0, sizeBytes, false
+                // and 10.
+                OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
+                ((Integer) obj2).intValue();
+                e7.h.e("wallpaperData", otherWallpaperData);
+                int ignored = SetWallpaperActivity.ZERO;
+                SetWallpaperLauncher.start(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
+                return unit;
+            }
+            case 2: {
+                OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
+                ((Integer) obj2).intValue();
+                e7.h.e("wallpaperData", otherWallpaperData);
+                int ignored = SetWallpaperActivity.ZERO;
+                // Only kind 2 passes true and 2.
+                SetWallpaperLauncher.start(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, true, 2);
+                return unit;
+            }
+            default: {
+                OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
+                ((Integer) obj2).intValue();
+                e7.h.e("wallpaperData", otherWallpaperData);
+                int ignored = SetWallpaperActivity.ZERO;
+                SetWallpaperLauncher.start(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
+                return unit;
+            }
+        }
+    }
+}
