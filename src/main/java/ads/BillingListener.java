@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.ActivityHolder;
 import app.dispatch.TaskRunnable;
 import app.async.DelegatingRunnable;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class BillingListener implements ProductDetailsResponseListener, AcknowledgePurchaseResponseListener {
     public final BillingManager manager;

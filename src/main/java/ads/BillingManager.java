@@ -21,7 +21,7 @@ import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.PrefsStore;
 import app.delegate.PurchaseQueryListener;
 import app.core.Dispatcher;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class BillingManager implements PurchasesUpdatedListener {
     public final PrefsStore prefs;

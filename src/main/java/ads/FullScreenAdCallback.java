@@ -49,7 +49,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             MultiTaskHelper multiTaskHelper = adHostActivity.helper;
             if (multiTaskHelper != null) {
                 try {
-                    Dialog dialog = (g.h) multiTaskHelper.target;
+                    Dialog dialog = (androidx.appcompat.app.AppCompatDialog) multiTaskHelper.target;
                     if (dialog != null) {
                         Window window = dialog.getWindow();
                         if (window != null) {

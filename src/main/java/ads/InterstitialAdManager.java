@@ -10,7 +10,7 @@ import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.PrefsStore;
 import dialogs.LoadingDialog;
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 import app.util.AppHelpers;
 
 public final class InterstitialAdManager {
@@ -36,7 +36,7 @@ public final class InterstitialAdManager {
         this.timeoutTask = new DelayedTask(this, 0);
     }
 
-    public final void load(j_2 activityContext, boolean z, AdFallbackCallback adFallbackCallback) {
+    public final void load(FragmentActivity activityContext, boolean z, AdFallbackCallback adFallbackCallback) {
         callback = adFallbackCallback;
         try {
             boolean z2 = AppUtils.hasSubscription;
@@ -76,7 +76,7 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void show(j_2 activityContext) {
+    public final void show(FragmentActivity activityContext) {
         InterstitialAd loadedAd = interstitialAd;
         if (loadedAd != null) {
             loadedAd.b(new com.google.ads.mediation.d_2(1, this));
@@ -110,7 +110,7 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void showIfAllowed(j_2 activityContext, boolean z, AdFallbackCallback adFallbackCallback) {
+    public final void showIfAllowed(FragmentActivity activityContext, boolean z, AdFallbackCallback adFallbackCallback) {
         boolean z2 = AppUtils.hasSubscription;
         if (prefs.isPremium || z2 || !z || com.bumptech.glide.d_2.i || com.bumptech.glide.d_2.l) {
             adFallbackCallback.onProceed();

@@ -10,7 +10,7 @@ import app.wallpaper.ui.NetworkChecker;
 import app.wallpaper.ui.PrefsStore;
 import app.util.AppHelpers;
 import dialogs.LoadingDialog;
-import runtime.NullChecks;
+import checks.NullChecks;
 import themed.ThemedActivity;
 
 public final class InterstitialAdManager2 {

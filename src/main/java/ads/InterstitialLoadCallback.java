@@ -4,14 +4,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import dialogs.LoadingDialog;
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final j_2 activity;
+    public final FragmentActivity activity;
     public final InterstitialAdManager manager;
     public final AdFallbackCallback callback;
 
-    public InterstitialLoadCallback(j_2 activityContext, InterstitialAdManager interstitialAdManager, AdFallbackCallback adFallbackCallback) {
+    public InterstitialLoadCallback(FragmentActivity activityContext, InterstitialAdManager interstitialAdManager, AdFallbackCallback adFallbackCallback) {
         this.activity = activityContext;
         this.manager = interstitialAdManager;
         this.callback = adFallbackCallback;
@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         e7.h.e("p0", interstitialAd);
 
-        j_2 activityContext = activity;
+        FragmentActivity activityContext = activity;
         com.bumptech.glide.d_2.B(activityContext, "interstitial showing");
         InterstitialAdManager adManager = manager;
         adManager.isIdle = true;

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 import themed.ThemedActivity;
 
 public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {

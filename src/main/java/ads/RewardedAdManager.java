@@ -11,8 +11,8 @@ import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.PrefsStore;
 import listeners.CallbackTask;
 import dialogs.LoadingDialog;
-import runtime.NullChecks;
-import screens.ActivityContext;
+import checks.NullChecks;
+import androidx.fragment.app.FragmentActivity;
 import timing.DelayedTask;
 import rewarded.RewardedShowTask;
 
@@ -41,7 +41,7 @@ public final class RewardedAdManager {
         this.showHandler = new Handler(Looper.getMainLooper());
     }
 
-    public final void loadAd(ActivityContext activityContext, String str, ResultCallback resultCallback) {
+    public final void loadAd(FragmentActivity activityContext, String str, ResultCallback resultCallback) {
         try {
             if (!this.prefs.isPremium && !app.wallpaper.ui.AppUtils.hasSubscription) {
                 if (this.canLoad) {
@@ -88,7 +88,7 @@ public final class RewardedAdManager {
         }
     }
 
-    public final void showAd(ActivityContext activityContext, ResultCallback resultCallback) {
+    public final void showAd(FragmentActivity activityContext, ResultCallback resultCallback) {
         RewardedAd rewardedAd = this.rewardedAd;
         if (rewardedAd != null) {
             rewardedAd.setFullScreenContentCallback(new com.google.ads.mediation.AdScreenCallback(2, this));

@@ -5,15 +5,15 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import dialogs.LoadingDialog;
-import runtime.NullChecks;
-import screens.ActivityContext;
+import checks.NullChecks;
+import androidx.fragment.app.FragmentActivity;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
-    public final ActivityContext activity;
+    public final FragmentActivity activity;
     public final RewardedAdManager manager;
     public final ResultCallback callback;
 
-    public RewardedLoadCallback(ActivityContext activityContext, RewardedAdManager rewardedAdManager, ResultCallback resultCallback) {
+    public RewardedLoadCallback(FragmentActivity activityContext, RewardedAdManager rewardedAdManager, ResultCallback resultCallback) {
         this.activity = activityContext;
         this.manager = rewardedAdManager;
         this.callback = resultCallback;

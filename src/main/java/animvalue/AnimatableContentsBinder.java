@@ -1,9 +1,9 @@
 package animvalue;
 
 import h2.j_2;
-import h2.LottieDrawable;
+import com.airbnb.lottie.LottieDrawable;
 
-import p2.BaseLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Groups the contents with the animatable models for start, end, size, opacity and rotation.

@@ -7,13 +7,13 @@ import app.dispatch.ProgressIndicatorBinding;
 
 import app.iphone.provider.WallpaperCallback;
 
-import loader.IphoneWallpaperLoader;
+import wallpaper.IphoneWallpaperLoader;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
 import checks.KotlinChecks;
 
-import base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import model.AudioData;
 
@@ -40,7 +40,7 @@ public final class RingtoneAdapter extends RecyclerListAdapter {
     /**
      * The hosting activity.
      */
-    public final ActivityContext context;
+    public final FragmentActivity context;
 
     /**
      * The ViewModel.
@@ -77,7 +77,7 @@ public final class RingtoneAdapter extends RecyclerListAdapter {
      */
     public AppThemeData themeColors;
 
-    public RingtoneAdapter(ActivityContext context, RingtoneViewModel viewModel, WallpaperCallback callback) {
+    public RingtoneAdapter(FragmentActivity context, RingtoneViewModel viewModel, WallpaperCallback callback) {
         super(RingtoneDiffCallbacks.diffCallback);
         KotlinChecks.checkParameter("viewModel", viewModel);
         this.context = context;

@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import androidx.activity.D_2;
-import androidx.lifecycle.g0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.W;
@@ -26,14 +26,11 @@ import app.wallpaper.ui.PrefsStore;
 import ads.InterstitialAdManager;
 import ads.NativeAdManager;
 
-import h2.h;
-import h2.LottieDrawable;
-
 import theme.AppThemeData;
 import databinding.IncludeLayoutBinding;
 import e7.Intrinsics;
 
-import j5.L_2;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Locale;
 
@@ -54,33 +51,22 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
      */
     public static void playDayAnimation(IncludeLayoutBinding binding) {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animationView;
-        lottieAnimationView.J = false;
-        h hVar = h.PLAY_OPTION;
-        LottieDrawable lottieDrawable = lottieAnimationView.F;
-        // Keep the order: this drawable call comes before the new animation is set, and the other
-        // comes after PLAY_OPTION is recorded.
-        lottieDrawable.i();
+        // Keep the order: the pause comes before the new animation is set, the play after it.
+        lottieAnimationView.pauseAnimation();
         lottieAnimationView.setAnimation(R.raw.night_to_day_anim);
-        lottieAnimationView.L.add(hVar);
-        lottieDrawable.j();
+        lottieAnimationView.playAnimation();
     }
 
     public static void playNightAnimation(IncludeLayoutBinding binding) {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animationView;
-        lottieAnimationView.J = false;
-        h hVar = h.PLAY_OPTION;
-        LottieDrawable lottieDrawable = lottieAnimationView.F;
-        lottieDrawable.i();
+        lottieAnimationView.pauseAnimation();
         lottieAnimationView.setAnimation(R.raw.day_to_night_anim);
-        lottieAnimationView.L.add(hVar);
-        lottieDrawable.j();
+        lottieAnimationView.playAnimation();
     }
 
     public ThemedActivity() {
-        // Registered in the constructor so the saved-state provider and both context listeners
-        // exist before onCreate runs.
-        getSavedStateRegistry().c("androidx:appcompat", new F1.a_2(this));
-        addOnContextAvailableListener(new g.i_2(this, 0));
+        // Registered in the constructor so the context listener exists before onCreate runs;
+        // AppCompatActivity's constructor registers its own saved-state provider and listener.
         addOnContextAvailableListener(new g.i_2(this, 1));
     }
 
@@ -144,19 +130,19 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
     }
 
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
-        g0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
         L6.a_2 entryPoint =
                 (L6.a_2) d5.b_2.y(this, L6.a_2.class);
 
-        W provider = ((AppComponent) entryPoint).a();
+        W provider = ((AppComponent) entryPoint).createViewModelFactory();
 
         // Throws NullPointerException here if the superclass returned no default factory.
         defaultFactory.getClass();
 
         return new L6.f_2(
-                (L_2) provider.z, defaultFactory, (d2.f_2) provider.A);
+                (ImmutableSet) provider.z, defaultFactory, (d2.f_2) provider.A);
     }
 
     @Override
@@ -174,7 +160,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
 
             switch (i) {
                 case 0:
-                    statusBarColor = D.f_2.c(currentActivityInstance, R.color.black);
+                    statusBarColor = androidx.core.content.ContextCompat.getColor(currentActivityInstance, R.color.black);
                     break;
                 default:
                     statusBarColor = Color.parseColor("#171717");
@@ -239,17 +225,17 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
         // overwrites them.
         AppUtils.scalePercent = getResources().getDisplayMetrics().widthPixels;
         AppUtils.maxPercent = getResources().getDisplayMetrics().heightPixels;
-        D_2 dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
 
         ListenerRegistry adapter = new ListenerRegistry(this);
 
         dispatcher.getClass();
 
-        dispatcher.a(adapter);
+        dispatcher.addCallback(adapter);
     }
 
     public final void hideSystemBars() {
-        androidx.activity.o_2.a(this);
+        androidx.activity.EdgeToEdge.enable(this);
         if (Build.VERSION.SDK_INT >= 30) {
             final WindowInsetsController controller =
                     getWindow().getInsetsController();

@@ -19,11 +19,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.W;
 
-import j5.L_2;
+import com.google.common.collect.ImmutableSet;
 
 public abstract class ThemedFragment extends e_2 implements O6.b_2 {
     public volatile g_2 componentManager;
@@ -84,17 +84,17 @@ public abstract class ThemedFragment extends e_2 implements O6.b_2 {
     }
 
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
-        g0_2 defaultFactory =
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory =
                 super.getDefaultViewModelProviderFactory();
         L6.b_2 component =
                 (L6.b_2) d5.b_2.y(this,
                         L6.b_2.class);
         W provider =
                 ((ViewComponent) component)
-                        .appComponent.a();
+                        .appComponent.createViewModelFactory();
         return new L6.f_2(
-                (L_2) provider.z, defaultFactory,  (d2.f_2) provider.A);
+                (ImmutableSet) provider.z, defaultFactory,  (d2.f_2) provider.A);
     }
 
     @Override

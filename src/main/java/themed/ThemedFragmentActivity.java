@@ -10,7 +10,7 @@ import androidx.lifecycle.L_2;
 
 import e7.Intrinsics;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.InterstitialAdManager;
 import ads.RewardedAdManager;
@@ -21,7 +21,7 @@ import app.wallpaper.ui.PrefsStore;
 import theme.AppThemeData;
 
 public abstract class ThemedFragmentActivity extends ThemedFragment {
-  public j_2 fragmentActivity;
+  public FragmentActivity fragmentActivity;
   public InterstitialAdManager adsManager;
   public RewardedAdManager rewardsManager;
   public NetworkChecker lifecycleHelper;
@@ -68,7 +68,7 @@ public abstract class ThemedFragmentActivity extends ThemedFragment {
 
   public final AppThemeData getCurrentTheme() {
     // Current theme held by the theme manager, or null while it is still unset
-    Object value = f_2.c.a.e;
+    Object value = f_2.c.a.getValue();
     return (AppThemeData) (value == L_2.k ? null : value);
   }
 
@@ -87,8 +87,8 @@ public abstract class ThemedFragmentActivity extends ThemedFragment {
     throw null;
   }
 
-  public final j_2 getFragmentActivity() {
-    j_2 activity = fragmentActivity;
+  public final FragmentActivity getFragmentActivity() {
+    FragmentActivity activity = fragmentActivity;
     if (activity == null) {
       Intrinsics.h("fragmentActivity");
       throw null;

@@ -20,7 +20,7 @@ import app.clock.ClockView
 import app.dialog.CardBindingHolder
 import app.dispatch.TaskRunnable
 import app.screens.DismissClickListener
-import app.theme.AppThemeData
+import theme.AppThemeData
 import app.util.HashUtils
 import app.wallpaper.ui.AnalogClockPrefs
 import app.wallpaper.ui.AppUtils

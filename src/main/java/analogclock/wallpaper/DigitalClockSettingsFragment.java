@@ -111,7 +111,7 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
                                                                             // Built only once all 17 views exist, with the
                                                                             // inflated LinearLayout as root.
                                                                             ItemBinding itemBinding = new ItemBinding((LinearLayout) inflate, textView, cardView, textView2, textView3, textView4, seekBar, seekBar2, checkBox, textView5, checkBox2, textView6, textView7, checkBox3, checkBox4, checkBox5, checkBox6, textView8);
-                                                                            g.j_2 activity = c0();
+                                                                            androidx.fragment.app.FragmentActivity activity = c0();
                                                                             e7.h.d("getRoot(...)", (LinearLayout) inflate);
                                                                             Dialog dialog = AppUtils.createDialog(activity, (LinearLayout) inflate);
                                                                             dialog.show();
@@ -158,14 +158,14 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
                                                                             // has been saved.
                                                                             cardView.setCardBackgroundColor(sharedPreferences.getInt("digital_clColor", Color.parseColor("#9C27B0")));
                                                                             cardView.setOnClickListener(new NavClickListener(this, sharedPrefs2, itemBinding, 0));
-                                                                            g.j_2 activity2 = c0();
+                                                                            androidx.fragment.app.FragmentActivity activity2 = c0();
                                                                             // digital_font is stored as an index into
                                                                             // AppUtils.getIconResIds(), and the preview typeface
                                                                             // comes from that entry. With no saved value, index
                                                                             // 0 is used.
                                                                             Object obj = AppUtils.getIconResIds().get(sharedPreferences.getInt("digital_font", 0));
                                                                             e7.h.d("get(...)", obj);
-                                                                            textView.setTypeface(F.m_2.b(activity2, ((Number) obj).intValue()));
+                                                                            textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity2, ((Number) obj).intValue()));
                                                                             textView.setOnClickListener(new NavClickListener(this, sharedPrefs2, itemBinding, 1));
                                                                             // These kinds must line up with the listener
                                                                             // switches. Seek kind 0 is y position and 1 is size.

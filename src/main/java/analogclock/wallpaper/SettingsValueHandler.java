@@ -11,17 +11,17 @@ import helpers.HashUtils;
 
 import databinding.AnalogClockBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import e7.Intrinsics;
 
-import font.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import activity.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import card.CardBindingHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Receives a chosen color or font index and stores it under the key for its mode. A color that
@@ -121,10 +121,10 @@ public final class SettingsValueHandler implements Function1 {
                 // AppUtils.getIconResIds() for the preview.
                 HashUtils.putInt(this.settings.prefs, "font", value);
                 TextView preview = (TextView) binding.fontPreview;
-                ActivityContext activity = this.fragment.requireActivity();
+                FragmentActivity activity = this.fragment.requireActivity();
                 Object fontId = AppUtils.getIconResIds().get(value);
                 Intrinsics.checkExpressionNotNull("get(...)", fontId);
-                preview.setTypeface(TypefaceLoader.loadTypeface(activity, ((Number) fontId).intValue()));
+                preview.setTypeface(ResourcesCompat.getFont(activity, ((Number) fontId).intValue()));
                 break;
             }
             case 5: {

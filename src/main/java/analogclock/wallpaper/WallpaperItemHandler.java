@@ -21,15 +21,15 @@ import databinding.HeaderRowBinding;
 
 import com.developer.iphone.ui.norlatix.NorlaTixActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import e7.Intrinsics;
 
-import font.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import activity.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
-import text.TextSplitKt;
+import kotlin.text.StringsKt;
 
 import model.OtherWallpaperData;
 
@@ -37,11 +37,11 @@ import panel.ActionBarBinding;
 
 import item.ItemBinding;
 
-import resource.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import transition.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -76,11 +76,11 @@ public final class WallpaperItemHandler implements Function1 {
                 // to the preview.
                 HashUtils.putInt(((DigitalClockPrefs) first).prefs, "digital_font", fontIndex);
                 TextView preview = (TextView) ((ItemBinding) second).fontPreview;
-                ActivityContext activity = ((DigitalClockSettingsFragment) third).requireActivity();
+                FragmentActivity activity = ((DigitalClockSettingsFragment) third).requireActivity();
                 Object fontId = AppUtils.getIconResIds().get(fontIndex);
                 Intrinsics.checkExpressionNotNull("get(...)", fontId);
                 int fontResId = ((Number) fontId).intValue();
-                preview.setTypeface(TypefaceLoader.loadTypeface(activity, fontResId));
+                preview.setTypeface(ResourcesCompat.getFont(activity, fontResId));
                 return result;
             }
             default: {
@@ -94,7 +94,7 @@ public final class WallpaperItemHandler implements Function1 {
                 String[] separators = new String[]{"&&&"};
                 // item.url must split into exactly two parts. The first fills the first panel and
                 // item.category, and the second fills the second panel and item.subtitle.
-                List parts = TextSplitKt.split(item.url, separators);
+                List parts = StringsKt.split(item.url, separators, false, 0);
                 int size = parts.size();
                 ActivityCallback secondPanel = binding.secondPanel;
                 NorlaTixActivity activity = (NorlaTixActivity) third;
@@ -102,15 +102,15 @@ public final class WallpaperItemHandler implements Function1 {
                     String firstUrl = (String) parts.get(0);
                     Intrinsics.checkParameterNotNull("<set-?>", firstUrl);
                     item.category = firstUrl;
-                    com.bumptech.glide.k_2 requests = (com.bumptech.glide.k_2) second;
-                    com.bumptech.glide.i_2 firstRequest = ((com.bumptech.glide.i_2) requests.o(firstUrl).d(CachePolicy.DEFAULT)).C(ImageTransitions.defaultTransition());
+                    com.bumptech.glide.RequestManager requests = (com.bumptech.glide.RequestManager) second;
+                    com.bumptech.glide.RequestBuilder firstRequest = ((com.bumptech.glide.RequestBuilder) requests.load(firstUrl).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade());
                     // ImageLoadListener index 0 belongs to the first panel and 1 to the second.
-                    firstRequest.A(new ImageLoadListener(binding, item, 0)).z((AppCompatImageView) firstPanel.image);
+                    firstRequest.listener(new ImageLoadListener(binding, item, 0)).into((AppCompatImageView) firstPanel.image);
                     String secondUrl = (String) parts.get(1);
                     Intrinsics.checkParameterNotNull("<set-?>", secondUrl);
                     item.subtitle = secondUrl;
-                    com.bumptech.glide.i_2 secondRequest = ((com.bumptech.glide.i_2) requests.o(secondUrl).d(CachePolicy.DEFAULT)).C(ImageTransitions.defaultTransition());
-                    secondRequest.A(new ImageLoadListener(binding, item, 1)).z((AppCompatImageView) secondPanel.image);
+                    com.bumptech.glide.RequestBuilder secondRequest = ((com.bumptech.glide.RequestBuilder) requests.load(secondUrl).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade());
+                    secondRequest.listener(new ImageLoadListener(binding, item, 1)).into((AppCompatImageView) secondPanel.image);
                 } else {
                     // Any other part count finishes the activity, but the listeners below are
                     // still attached.

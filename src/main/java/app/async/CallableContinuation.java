@@ -8,20 +8,20 @@ import java.util.concurrent.Callable;
 public final class CallableContinuation extends W6.h implements d7.p_2 {
     public final Callable callable;
 
-    public CallableContinuation(Callable callable, U6.d_2 continuation) {
+    public CallableContinuation(Callable callable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callable = callable;
     }
 
     @Override
     public final Object h(Object var1, Object var2) {
-        n7.v_2 coroutineScope = (n7.v_2) var1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) var1;
         // Builds a fresh copy bound to the given continuation and resumes it with R6.k_2.a.
-        return ((CallableContinuation) this.l((U6.d_2) var2, coroutineScope)).n(R6.k_2.a);
+        return ((CallableContinuation) this.l((kotlin.coroutines.Continuation) var2, coroutineScope)).n(R6.k_2.a);
     }
 
     @Override
-    public final U6.d_2 l(U6.d_2 continuation, Object coroutineScope) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object coroutineScope) {
         return new CallableContinuation(this.callable, continuation);
     }
 

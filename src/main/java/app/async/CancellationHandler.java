@@ -17,7 +17,7 @@ import r1.O_2;
  * A one-argument function (super(1)) whose behaviour depends on kind. argument1 and argument2 hold
  * different types for each kind.
  */
-public final class CancellationHandler extends e7.i_2 implements d7.l_2 {
+public final class CancellationHandler extends kotlin.jvm.internal.Lambda implements d7.l_2 {
     public final int kind;
     public final Object argument1;
     public final Object argument2;
@@ -33,7 +33,7 @@ public final class CancellationHandler extends e7.i_2 implements d7.l_2 {
     public final Object b(Object arg) {
         // Every throwable, checked or not, is rethrown unchanged through sneakyThrow.
         try {
-            R6.k_2 unit = R6.k_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             r1.g_2 entry = null;
             switch (kind) {
                 case 0: {
@@ -51,7 +51,7 @@ public final class CancellationHandler extends e7.i_2 implements d7.l_2 {
                     ((S6.a_2) argument1).b(cause);
                     u6.r_2 holder = (u6.r_2) argument2;
                     ((p7.b_2) holder.A).h(cause, false);
-                    R6.k_2 received;
+                    kotlin.Unit received;
                     // drain remaining elements, handing each to the undelivered-element handler
                     do {
                         p7.b_2 channel = (p7.b_2) holder.A;

@@ -302,7 +302,7 @@ public final class DelegatingRunnable implements Runnable {
                             dialog.dismissDialog();
                         }
                     } catch (Exception e) {}
-                    manager.showAd((g.j_2) argument);
+                    manager.showAd((androidx.fragment.app.FragmentActivity) argument);
                     return;
                 }
             // Does nothing unless adLoaded. Otherwise the timeout is cancelled before the show

@@ -45,11 +45,11 @@ import config.ConfigValue
 import consent.ConsentResult
 import consent.ConsentSource
 
-import content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import coroutines.TaskContinuation
-import coroutines.launch
-import coroutines.scoped
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope as scoped
 
 import database.DatabaseFailure
 import database.Reference
@@ -108,8 +108,8 @@ import records.ReadOnlyList
 import records.Record
 import records.RecordExtras
 
-import result.ActivityOutcome
-import result.ResultCallback
+import androidx.activity.result.ActivityResult as ActivityOutcome
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 
 import spatial.AudioApi32
 
@@ -127,7 +127,7 @@ import widget.ItemClickListener
 import widget.ProviderBundle
 import widget.ViewUtils
 
-class Dispatcher : ValueListener, InstanceSource, ResultCallback, InsetsListener, BillingClientStateListener,
+class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsListener, BillingClientStateListener,
     MenuCallback, zzdn, OnCompleteListener<Any?>, zzv, NetworkResponseListener, ValueFactory {
 
     // Selects what zza() returns

@@ -37,9 +37,9 @@ import database.ValueListener
 import flow.ValueFlow
 import gallery.GalleryState
 import http.ClientBuilder
-import http.ConnectionRoute
+import okhttp3.Route as ConnectionRoute
 import http.HttpClient
-import http.ResponseCache
+import okhttp3.Cache as ResponseCache
 import imageheader.ByteReader
 import inputcontent.PlatformContentInfo
 import layout.BoundsCallback

@@ -60,7 +60,8 @@ public final class ActionRunnable implements Runnable {
                 ((PermissionResultCallback) activity).onRequestPermissionsResult(this.code, permissions, grantResults);
                 return;
             case 1:
-                ((BottomSheetBehavior) this.first).K((View) this.second, this.code, false);
+                // The behaviour's own settle step is private; setState settles the sheet the same way.
+                ((BottomSheetBehavior) this.first).setState(this.code);
                 return;
             case 2:
                 ((IntentHandler) this.second).handle((Intent) this.first, this.code);

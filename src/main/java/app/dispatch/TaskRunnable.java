@@ -35,7 +35,7 @@ import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.DigitalClockPrefs;
 import bindings.ItemBinding;
 import callbacks.CallbackTask;
-import capability.CapabilityChecker;
+import androidx.media3.common.Player;
 import cards.PlayerCardBinding;
 import clock.ClockPreviewFragment;
 import clock.DigitalClockFragment;
@@ -63,7 +63,7 @@ import logging.ConnectionLogger;
 import persist.MetadataWriter;
 import playback.PlaybackSession;
 import player.PlayerListener;
-import runtime.Checks;
+import checks.Checks;
 import sheets.SettleTracker;
 import support.FontCompatImpl;
 import surfaces.SurfaceHostView;
@@ -246,10 +246,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 StoryVideoFragment storyVideoFragment = (StoryVideoFragment) this.target;
-                CapabilityChecker capabilityChecker = storyVideoFragment.capabilityChecker;
+                Player capabilityChecker = storyVideoFragment.player;
                 Checks.requireNonNull(capabilityChecker);
                 // The overlay is hidden only when the capability is available; 8 is View.GONE.
-                if (capabilityChecker.isAvailable()) {
+                if (capabilityChecker.isPlaying()) {
                     storyVideoFragment.getBinding().overlayView.setVisibility(8);
                     return;
                 }

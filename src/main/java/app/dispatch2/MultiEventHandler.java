@@ -63,7 +63,7 @@ import menu.ActionMenu;
 import menu.MenuCallback;
 import paging.HintState;
 import paging.LoadDirection;
-import runtime.NullChecks;
+import checks.NullChecks;
 import subtitle.CueParser;
 import subtitle.CueSubtitle;
 import subtitle.ParseOptions;

@@ -65,7 +65,7 @@ import events.EventRaiser;
 import filters.ChildFilter;
 import filters.ListenerProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import loaders.FetcherLoader;
 import loaders.LoaderRequest;
@@ -76,7 +76,7 @@ import loaders.ResourceLoaderFactory;
 import loaders.ResourceType;
 import loaders.UpdateDataContinuation;
 
-import navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import nodes.ChildKey;
 import nodes.ChildNode;
@@ -116,7 +116,7 @@ import transportimpl.TransportImpl;
 import utilities.Assertions;
 import utilities.ExecutorFactory;
 
-import views.IphoneWallpaperLoader;
+import wallpaper.IphoneWallpaperLoader;
 
 import work.CallbackTask;
 
@@ -376,7 +376,7 @@ public class WrappedHandler implements AdFallbackCallback, OnTokenCanceledListen
             args.putInt("type", fragment.mode);
 
             try {
-               Navigation.findNavController(fragment).navigate(2131362564, args);
+               NavHostFragment.findNavController(fragment).navigate(2131362564, args);
             } catch (Exception e) {
             }
          }

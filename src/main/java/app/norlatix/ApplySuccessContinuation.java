@@ -10,7 +10,7 @@ import d7.p_2;
 
 import emptystate.EmptyStateBinding;
 
-import n7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.wallpaper.ui.AppUtils;
 
@@ -22,24 +22,24 @@ import app.wallpaper.ui.AppUtils;
 public final class ApplySuccessContinuation extends W6.h implements p_2 {
     public final NorlaTixActivity activity;
 
-    public ApplySuccessContinuation(NorlaTixActivity norlaTixActivity, U6.d_2 continuation) {
+    public ApplySuccessContinuation(NorlaTixActivity norlaTixActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = norlaTixActivity;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        v_2 coroutineScope = (v_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance for the given continuation through l and runs its body
         // with the unit value.
-        ApplySuccessContinuation applySuccessContinuation = (ApplySuccessContinuation) l((U6.d_2) obj2, coroutineScope);
-        R6.k_2 unit = R6.k_2.a;
+        ApplySuccessContinuation applySuccessContinuation = (ApplySuccessContinuation) l((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         applySuccessContinuation.n(unit);
         return unit;
     }
 
     @Override
-    public final U6.d_2 l(U6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ApplySuccessContinuation(this.activity, continuation);
     }
 

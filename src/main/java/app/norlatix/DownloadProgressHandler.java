@@ -48,7 +48,7 @@ public final class DownloadProgressHandler implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        R6.k_2 unit = R6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.target;
         Object obj4 = this.extra;
         switch (this.kind) {

@@ -75,7 +75,7 @@ public final class ImageLoadListener implements P2.e_2 {
     }
 
     @Override
-    public final void b(GlideException glideException, Q2.c_2 target) {
+    public final void b(GlideException glideException, com.bumptech.glide.request.target.Target target) {
         switch (this.kind) {
             case 0:
                 return;

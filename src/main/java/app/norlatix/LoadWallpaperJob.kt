@@ -1,11 +1,13 @@
 package app.norlatix
 
 import com.developer.iphone.ui.norlatix.NorlaTixFragment
+import androidx.paging.PagingData
+import com.developer.iphone.vm.HDWallpaperViewModel
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun NorlaTixFragment.loadWallpaperJob() = viewModel.wallpapersByType("_norlaTix")
+internal suspend fun NorlaTixFragment.loadWallpaperJob() = (viewModelLazy.value as HDWallpaperViewModel).wallpapersByType("_norlaTix")
     .collectLatest {
         // collectLatest cancels a pending submitData when newer data arrives; a null adapter skips
         // it.
-        adapter?.submitData(it)
+        adapter?.submitData(it as PagingData<Any>)
     }

@@ -6,7 +6,7 @@ import com.developer.iphone.ui.norlatix.NorlaTixActivity;
  * Lazy supplier of the activity's view-model pieces. Kind 0 gives the default factory, 1 the
  * store, and any other value the default creation extras.
  */
-public final class ViewModelOwnerProvider extends e7.i_2 implements d7.a_2 {
+public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements d7.a_2 {
     public final int kind;
     public final NorlaTixActivity activity;
 

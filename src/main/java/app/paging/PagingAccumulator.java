@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.IntIterator;
 import collections.PageDeque;
-import intrinsics.Intrinsics;
+import e7.Intrinsics;
 import loadstate.PageStore;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;

@@ -1,6 +1,6 @@
 package app.paging;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import flows.FlowFunction;
 import intrinsics.DataHolder;

@@ -4,17 +4,17 @@ import androidx.media3.common.PlaybackException;
 
 import java.util.List;
 
-import l0.A_2;
-import l0.C_2;
-import l0.E_2;
-import l0.F_2;
-import l0.G_2;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player.Events;
 import l0.H_2;
-import l0.I_2;
-import l0.T_2;
-import l0.V_2;
-import l0.X_2;
-import l0.x_2;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.MediaItem;
 
 /**
  * Listener holding a StoryVideoFragment. Every callback except s is empty, so only states 2 and 3
@@ -28,23 +28,23 @@ public final class PlayerStateListener implements H_2 {
     }
 
     @Override
-    public final void A(A_2 value) {
+    public final void A(MediaMetadata value) {
     }
 
     @Override
-    public final void B(E_2 value) {
+    public final void B(PlaybackParameters value) {
     }
 
     @Override
-    public final void C(V_2 value) {
+    public final void C(Tracks value) {
     }
 
     @Override
-    public final void D(int value, I_2 first, I_2 second) {
+    public final void D(int value, PositionInfo first, PositionInfo second) {
     }
 
     @Override
-    public final void E(T_2 value) {
+    public final void E(TrackSelectionParameters value) {
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class PlayerStateListener implements H_2 {
     }
 
     @Override
-    public final void e(F_2 value) {
+    public final void e(Commands value) {
     }
 
     @Override
-    public final void f(G_2 value) {
+    public final void f(Events value) {
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PlayerStateListener implements H_2 {
     }
 
     @Override
-    public final void m(C_2 value) {
+    public final void m(Metadata value) {
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class PlayerStateListener implements H_2 {
     }
 
     @Override
-    public final void q(x_2 mediaItem, int value) {
+    public final void q(MediaItem mediaItem, int value) {
     }
 
     @Override
@@ -128,11 +128,11 @@ public final class PlayerStateListener implements H_2 {
     }
 
     @Override
-    public final void t(n0.c_2 value) {
+    public final void t(androidx.media3.common.text.CueGroup value) {
     }
 
     @Override
-    public final void w(X_2 value) {
+    public final void w(VideoSize value) {
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.io.File;
 
 import model.FileItem;
 
-import request.RequestSession;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.dispatch.TaskRunnable;
 
@@ -35,17 +35,17 @@ public final class StorageClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 StoryVideoFragment playFragment = this.fragment;
-                base.ActivityContext activity = playFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = playFragment.requireActivity();
                 ((MainActivity) activity).hideBanner();
-                capability.CapabilityChecker player = playFragment.player;
+                ExoPlayer player = playFragment.player;
                 // With no player, the click only hides the banner.
                 if (player != null) {
-                    if (player.isActive()) {
+                    if (player.isPlaying()) {
                         playFragment.showPlayIcon();
                     } else {
-                        RequestSession sessionHandle = playFragment.player;
+                        ExoPlayer sessionHandle = playFragment.player;
                         if (sessionHandle != null) {
-                            sessionHandle.setActive(true);
+                            sessionHandle.setPlayWhenReady(true);
                         }
                         playFragment.getBinding().playIcon.setImageResource(2131231246);
                         // The TaskRunnable runs on the main thread 1.5 seconds after playback
@@ -97,7 +97,7 @@ public final class StorageClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        base.ActivityContext hostActivity = saveFragment.requireActivity();
+                        androidx.fragment.app.FragmentActivity hostActivity = saveFragment.requireActivity();
                         String msg = saveFragment.getString(2132017232);
                         e7.h.d("getString(...)", msg);
                         AppUtils.showMessage(hostActivity, msg);

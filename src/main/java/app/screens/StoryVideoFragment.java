@@ -5,9 +5,9 @@ import app.callbacks.CallbackTask;
 import app.iphone.provider.ProvidersLambda;
 import app.iphone.provider.ViewModelFactoryProvider;
 import app.iphone.provider.ViewModelSupplier;
-import app.theme.AppThemeData;
+import theme.AppThemeData;
 
-import O3.s_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -26,21 +26,19 @@ import com.developer.iphone.R;
 import com.developer.iphone.vm.StoryViewModel;
 import com.google.android.gms.internal.measurement.W;
 
-import app.dispatch2.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import e7.q_2;
 
 import java.io.File;
 
-import l0.x_2;
+import androidx.media3.common.MediaItem;
 
 import media.download.MediaDownloader;
 
 import model.FileItem;
 
-import o0.u_2;
-
-import s0.z_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Plays one story video from its arguments, with download and share. pendingAction is -1 when
@@ -48,28 +46,28 @@ import s0.z_2;
  */
 public final class StoryVideoFragment extends InjectedFragmentBase {
     public PlayerCardBinding binding;
-    public final o_2 launcher;
-    public z_2 player;
+    public final ActivityResultLauncher launcher;
+    public ExoPlayer player;
     public int pendingAction;
-    public final s_2 viewModel;
+    public final ViewModelLazy viewModel;
     public MediaDownloader videoDownloader;
     public FileItem videoData = null;
 
     public StoryVideoFragment() {
         ProvidersLambda ownerProducer = new ProvidersLambda(5, this);
-        R6.c_2 ownerLazy = d5.b_2.z(R6.d_2.NONE, new ProvidersLambda(6, ownerProducer));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ProvidersLambda(6, ownerProducer));
         this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(StoryViewModel.class), new ViewModelSupplier(4, ownerLazy),
                 new ViewModelSupplier(5, ownerLazy), new ViewModelFactoryProvider(this, 2, ownerLazy));
         // -1 means no action waits for a download. UiUpdateTask resets it to this after handling
         // one.
         this.pendingAction = -1;
-        this.launcher = (o_2) N(new e.b_2(1), new CallbackTask(3, this));
+        this.launcher = registerForActivityResult(new e.b_2(1), new CallbackTask(3, this));
     }
 
     public final void showPlayIcon() {
-        z_2 requestSession = this.player;
+        ExoPlayer requestSession = this.player;
         if (requestSession != null) {
-            requestSession.l0(false);
+            requestSession.setPlayWhenReady(false);
         }
         getBinding().playIcon.setImageResource(R.drawable.ic_play_icon);
         getBinding().playIcon.setVisibility(0);
@@ -87,41 +85,39 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
                 getBinding().downloadButton.setVisibility(8);
                 str = fileItem.localPath;
             }
-            x_2 mediaItem = x_2.a(str);
-            A2.a_2 basePlayer = this.player;
+            MediaItem mediaItem = MediaItem.fromUri(str);
+            ExoPlayer basePlayer = this.player;
             if (basePlayer != null) {
-                basePlayer.F(mediaItem);
+                basePlayer.setMediaItem(mediaItem);
             }
-            z_2 requestSession2 = this.player;
+            ExoPlayer requestSession2 = this.player;
             if (requestSession2 != null) {
-                requestSession2.f0();
+                requestSession2.prepare();
             }
-            z_2 requestSession3 = this.player;
+            ExoPlayer requestSession3 = this.player;
             if (requestSession3 != null) {
-                requestSession3.v0();
-                requestSession3.u0 = 2;
-                requestSession3.j0(2, 4, 2);
+                requestSession3.setVideoScalingMode(2);
             }
-            z_2 requestSession4 = this.player;
+            ExoPlayer requestSession4 = this.player;
             if (requestSession4 != null) {
-                requestSession4.m0(1);
+                requestSession4.setRepeatMode(1);
             }
-            z_2 requestSession5 = this.player;
+            ExoPlayer requestSession5 = this.player;
             if (requestSession5 != null) {
-                requestSession5.l0(true);
+                requestSession5.setPlayWhenReady(true);
             }
-            z_2 requestSession6 = this.player;
+            ExoPlayer requestSession6 = this.player;
             if (requestSession6 != null) {
                 // Each call registers a new listener holding this fragment.
                 PlayerStateListener playerStateListener = new PlayerStateListener(this);
-                requestSession6.K.a(playerStateListener);
+                requestSession6.addListener(playerStateListener);
             }
         }
     }
 
     public final void shareVideo(String str) {
         // The file is shared through FileProvider as a content Uri, not as a raw file path.
-        Uri uri = FileProvider.d(c0(), q6.e_2.h(c0().getPackageName(), ".provider"), new File(str));
+        Uri uri = FileProvider.getUriForFile(c0(), q6.e_2.h(c0().getPackageName(), ".provider"), new File(str));
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
         intent.putExtra("android.intent.extra.SUBJECT", "Get this awesome app iPhone wallpaper and Status by following link\n\nhttps://play.google.com/store/apps/details?id=" + c0().getPackageName());
@@ -153,15 +149,15 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
 
     @Override
     public final void G() {
-        z_2 requestSession = this.player;
+        ExoPlayer requestSession = this.player;
         // The player is built in K, so this reload runs only if none exists yet.
         if (requestSession == null) {
             loadVideo();
         } else {
-            requestSession.B(requestSession.Q(), -9223372036854775807L, false);
-            z_2 requestSession2 = this.player;
+            requestSession.seekTo(requestSession.getCurrentMediaItemIndex(), -9223372036854775807L);
+            ExoPlayer requestSession2 = this.player;
             if (requestSession2 != null) {
-                requestSession2.l0(true);
+                requestSession2.setPlayWhenReady(true);
             }
         }
         super.G();
@@ -169,13 +165,13 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
 
     @Override
     public final void A() {
-        z_2 requestSession = this.player;
+        ExoPlayer requestSession = this.player;
         if (requestSession != null) {
-            requestSession.p0();
+            requestSession.stop();
         }
-        z_2 requestSession2 = this.player;
+        ExoPlayer requestSession2 = this.player;
         if (requestSession2 != null) {
-            requestSession2.g0();
+            requestSession2.release();
         }
         this.e0 = true;
     }
@@ -208,13 +204,10 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
         // The player is built once and kept when the view is recreated. Only the new PlayerView is
         // attached to it.
         if (this.player == null) {
-            s0.m_2 builder = new s0.m_2(c0());
-            o0.k_2.i(!builder.t);
-            builder.t = true;
-            int ignored = u_2.a;
-            this.player = new z_2(builder);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(c0());
+            this.player = builder.build();
         }
-        z_2 requestSession = this.player;
+        ExoPlayer requestSession = this.player;
         PlayerView playerView = binding.playerView;
         playerView.setPlayer(requestSession);
         if (this.videoData != null) {

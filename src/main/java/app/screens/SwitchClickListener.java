@@ -89,9 +89,8 @@ import state.GlobalState;
 
 import app.dispatch.TaskRunnable;
 
-import themes.AppThemeData;
+import theme.AppThemeData;
 
-import theming.ThemeRegistry;
 
 import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.ConnectivityChecker;
@@ -191,7 +190,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             subscriptionDialog.show();
                             ((TextView) dialogBinding.btnPremium).setOnClickListener(new SwitchClickListener(clock, 4, subscriptionDialog));
                             ((TextView) dialogBinding.btnWatchAd).setOnClickListener(new RingtoneClickHandler(subscriptionDialog, clock, wallpaperPath, 1));
-                            AppThemeData dialogTheme = (AppThemeData) ThemeRegistry.defaultHolder.themeProvider.getValue();
+                            AppThemeData dialogTheme = (AppThemeData) Z2.f_2.c.a.getValue();
                             // With no theme available the dialog keeps its layout colors.
                             if (dialogTheme != null) {
                                 ((AppCompatTextView) dialogBinding.tvTitle).setTextColor(dialogTheme.getTextColor());
@@ -241,7 +240,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     e7.h.h("internetManager");
                     throw null;
                 } else if (internetManager.isNetworkAvailable()) {
-                    String issue = l7.l_2.g0(searchHeaderBinding.issueInput.getText().toString()).toString();
+                    String issue = kotlin.text.StringsKt.trim(searchHeaderBinding.issueInput.getText().toString()).toString();
                     // An issue that is empty after g0 shows PLEASE_ADD_ISSUE and sends nothing.
                     if (issue.length() != 0) {
                         try {
@@ -292,7 +291,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                             if (textView3 != null) {
                                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                 RewardedCallback popupBinding = new RewardedCallback(relativeLayout, textView, linearLayout, textView2, linearLayout2, textView3);
-                                                AppThemeData popupTheme = (AppThemeData) ThemeRegistry.defaultHolder.themeProvider.getValue();
+                                                AppThemeData popupTheme = (AppThemeData) Z2.f_2.c.a.getValue();
                                                 if (popupTheme != null) {
                                                     textView.setTextColor(popupTheme.getTextColor());
                                                     textView3.setTextColor(popupTheme.getTextColor());
@@ -563,9 +562,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The gradient needs at least two color strings that Color.parseColor accepts,
                     // e.g. "#FF0000". A bad string throws IllegalArgumentException, and the
                     // listener is not called.
-                    int parseColor = Color.parseColor(l7.l_2.g0((String) savedGradient.colors.get(0)).toString());
+                    int parseColor = Color.parseColor(kotlin.text.StringsKt.trim((String) savedGradient.colors.get(0)).toString());
                     gradientAdapter.gradientPrefs.editor.putInt("firstColor", parseColor).apply();
-                    int parseColor2 = Color.parseColor(l7.l_2.g0((String) savedGradient.colors.get(1)).toString());
+                    int parseColor2 = Color.parseColor(kotlin.text.StringsKt.trim((String) savedGradient.colors.get(1)).toString());
                     gradientAdapter.gradientPrefs.editor.putInt("secondColor", parseColor2).apply();
                     // The listener runs only after both colors are saved.
                     gradientAdapter.clickListener.b(savedGradient);

@@ -113,7 +113,7 @@ public final class UiUpdateTask implements Runnable {
                             // Reset to -1 so that a later finished download does not share again.
                             storyVideoFragment.pendingAction = -1;
                         }
-                        g.j_2 activity = storyVideoFragment.c0();
+                        androidx.fragment.app.FragmentActivity activity = storyVideoFragment.c0();
                         String[] strArr = {this.path};
                         ArrayList arrayList = AppUtils.keywords;
                         // A failed scan is ignored, and the download still counts as done.
@@ -135,7 +135,7 @@ public final class UiUpdateTask implements Runnable {
                 // On a failed save, the progress view is dropped, a toast is shown and the action
                 // row comes back.
                 progressLayout.setVisibility(8);
-                g.j_2 activity = storyVideoFragment.c0();
+                androidx.fragment.app.FragmentActivity activity = storyVideoFragment.c0();
                 String message = storyVideoFragment.m(R.string.message_unable_save_wallpaper);
                 e7.h.d("getString(...)", message);
                 AppUtils.showShortToast(activity, message);

@@ -3,7 +3,7 @@ package app.ui
 import android.animation.ValueAnimator
 import com.developer.iphone.SplashActivity
 import drawable.DrawableStatus
-import drawable.LottieDrawable
+import com.airbnb.lottie.LottieDrawable
 import view.AnimatedView
 import widget.ListController
 

@@ -3,9 +3,9 @@ package app.ui;
 import com.google.android.gms.internal.measurement.W;
 
 import P6.Providers;
-import Q6.Provider;
+import javax.inject.Provider;
 import app.core.StatusBadgeBinding;
-import j5.KeySet;
+import com.google.common.collect.ImmutableSet;
 import themed.ThemedActivity;
 
 /**
@@ -53,7 +53,7 @@ public final class AppComponent implements l_2, o_2, q_2, s_2, PremiumActivityIn
     public final W createViewModelFactory() {
         // View model classes are listed by name as plain strings, so a renamed or moved class is
         // not caught at compile time. The empty array adds no further names.
-        KeySet viewModelClasses = KeySet.of("com.developer.iphone.vm.HDWallpaperViewModel", "com.developer.iphone.vm.IphoneWallpaperViewModel", "com.developer.iphone.vm.LiveWallpaperViewModel", "com.developer.iphone.vm.RingtoneViewModel", "com.developer.iphone.vm.StoryViewModel", "com.developer.iphone.vm.WallpaperListData", new String[0]);
+        ImmutableSet viewModelClasses = ImmutableSet.of("com.developer.iphone.vm.HDWallpaperViewModel", "com.developer.iphone.vm.IphoneWallpaperViewModel", "com.developer.iphone.vm.LiveWallpaperViewModel", "com.developer.iphone.vm.RingtoneViewModel", "com.developer.iphone.vm.StoryViewModel", "com.developer.iphone.vm.WallpaperListData", new String[0]);
         ServiceComponent serviceComponent = this.serviceComponent;
         SingletonComponent singletonComponent = this.parent;
         StatusBadgeBinding factory = new StatusBadgeBinding(singletonComponent, serviceComponent);

@@ -39,7 +39,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     Intrinsics.h("adapter");
                     throw null;
                 }
-                Object obj = colorAdapter.colorSource.items.get(colorAdapter.selectedIndex);
+                Object obj = colorAdapter.getCurrentList().get(colorAdapter.selectedIndex);
                 Intrinsics.d("get(...)", obj);
                 LanguageDetail languageDetail = (LanguageDetail) obj;
                 String str = activity.selectedLanguageCode;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import L6.LifecycleHolder;
-import Q6.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new LifecycleHolder; nothing is reused here.

@@ -6,7 +6,7 @@ import com.developer.iphone.MainActivity;
  * Both action values call initViews on the main activity, so the action does not change the
  * outcome.
  */
-public final class MainBackPressedCallback implements c.b_2 {
+public final class MainBackPressedCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int action;
     public final MainActivity activity;
 
@@ -16,7 +16,7 @@ public final class MainBackPressedCallback implements c.b_2 {
     }
 
     @Override // c.b_2
-    public final void a(androidx.activity.m_2 source) {
+    public final void onContextAvailable(android.content.Context source) {
         switch (this.action) {
             case 0:
                 this.activity.initViews();

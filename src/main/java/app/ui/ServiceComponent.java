@@ -1,7 +1,7 @@
 package app.ui;
 
 import P6.Providers;
-import Q6.Provider;
+import javax.inject.Provider;
 
 public final class ServiceComponent implements M6.a_2, M6.f_2, O6.a_2 {
     public final ServiceComponent serviceComponent = this;

@@ -33,7 +33,7 @@ import com.developer.iphone.vm.StoryViewModel
 import com.developer.iphone.vm.WallpaperListData
 import dagger.internal.Preconditions
 import db.Callback
-import inject.Provider
+import javax.inject.Provider
 import java.util.concurrent.Executors
 
 // kind 0 builds the shared dependencies, any other kind builds the view models.

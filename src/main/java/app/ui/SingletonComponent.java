@@ -1,7 +1,7 @@
 package app.ui;
 
 import D2.ContextHolder;
-import Q6.Provider;
+import javax.inject.Provider;
 import w1.ProviderFactory;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import P6.Providers;
-import Q6.Provider;
+import javax.inject.Provider;
 
 /**
  * View-level component over the same AppComponent. Its providers use ViewBindingFactory with last

@@ -2,9 +2,9 @@ package app.ui2;
 
 import com.developer.iphone.ui.SetWallpaperActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier for the activity's view-model pieces. Modes 0 to 2 and 3 to 5 give the

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import bindings.ExpandableItemBinding;
 
-import internal.Intrinsics;
+import e7.Intrinsics;
 
 import com.developer.iphone.ui.SetWallpaperActivity;
 

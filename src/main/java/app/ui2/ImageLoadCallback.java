@@ -6,16 +6,16 @@ import checks.NullChecks;
 
 import com.developer.iphone.ui.SetWallpaperActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import imagecache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import model.OtherWallpaperData;
 import model.WallpaperData;
 
-import results.NoResult;
+import kotlin.Unit;
 
-import transitions.TransitionFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ import java.io.File;
  * Action 0 handles WallpaperData and every other action handles OtherWallpaperData; passing the
  * wrong type throws ClassCastException.
  */
-public final class ImageLoadCallback implements Callback {
+public final class ImageLoadCallback implements Function1 {
     public final int action;
     public final SetWallpaperActivity activity;
     public final ExpandableItemBinding binding;
@@ -36,7 +36,7 @@ public final class ImageLoadCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ExpandableItemBinding expandableItemBinding = this.binding;
         switch (this.action) {
             case 0: {
@@ -50,11 +50,11 @@ public final class ImageLoadCallback implements Callback {
                 // author is used as a local file path: an existing file is loaded from disk, while
                 // an empty or missing path falls back to url.
                 if (wallpaperData.author.length() <= 0 || !new File(wallpaperData.author).exists()) {
-                    com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(setWallpaperActivity.r().getApplicationContext()).o(wallpaperData.url).d(CachePolicy.STANDARD);
-                    request.C(TransitionFactory.create()).A(setWallpaperActivity.activityHelper).z(expandableItemBinding.previewImage);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.r().getApplicationContext()).load(wallpaperData.url).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    request.transition(DrawableTransitionOptions.withCrossFade()).listener(setWallpaperActivity.activityHelper).into(expandableItemBinding.previewImage);
                 } else {
-                    com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(setWallpaperActivity.r().getApplicationContext()).m(new File(wallpaperData.author)).d(CachePolicy.STANDARD);
-                    request.C(TransitionFactory.create()).A(setWallpaperActivity.activityHelper).z(expandableItemBinding.previewImage);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.r().getApplicationContext()).load(new File(wallpaperData.author)).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    request.transition(DrawableTransitionOptions.withCrossFade()).listener(setWallpaperActivity.activityHelper).into(expandableItemBinding.previewImage);
                 }
                 // The icon follows the item's stored favorite flag whichever source was used.
                 setWallpaperActivity.updateFavoriteIcon(wallpaperData.favorite);
@@ -69,11 +69,11 @@ public final class ImageLoadCallback implements Callback {
                 // favorite toggle reads.
                 setWallpaperActivity.pendingSource = otherWallpaperData;
                 if (otherWallpaperData.author.length() <= 0 || !new File(otherWallpaperData.author).exists()) {
-                    com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(setWallpaperActivity.r().getApplicationContext()).o(otherWallpaperData.url).d(CachePolicy.STANDARD);
-                    request.C(TransitionFactory.create()).A(setWallpaperActivity.activityHelper).z(expandableItemBinding.previewImage);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.r().getApplicationContext()).load(otherWallpaperData.url).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    request.transition(DrawableTransitionOptions.withCrossFade()).listener(setWallpaperActivity.activityHelper).into(expandableItemBinding.previewImage);
                 } else {
-                    com.bumptech.glide.i_2 request = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(setWallpaperActivity.r().getApplicationContext()).m(new File(otherWallpaperData.author)).d(CachePolicy.STANDARD);
-                    request.C(TransitionFactory.create()).A(setWallpaperActivity.activityHelper).z(expandableItemBinding.previewImage);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.r().getApplicationContext()).load(new File(otherWallpaperData.author)).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    request.transition(DrawableTransitionOptions.withCrossFade()).listener(setWallpaperActivity.activityHelper).into(expandableItemBinding.previewImage);
                 }
                 setWallpaperActivity.updateFavoriteIcon(otherWallpaperData.favorite);
                 break;

@@ -17,8 +17,6 @@ import app.wallpaper.ui.PrefsStore;
 
 import bindings.TitledImageBinding;
 
-import injection.ContextResolver;
-import injection.WrappedFragmentContext;
 
 import themed.ThemedFragmentActivity;
 
@@ -29,12 +27,12 @@ import themed.ThemedFragmentActivity;
 public abstract class InjectableFragment extends ThemedFragmentActivity {
     public boolean hasHostContext;
     public boolean injected = false;
-    public WrappedFragmentContext viewContext;
+    public M6.k_2 viewContext;
 
     @Override
     public final LayoutInflater D(Bundle bundle) {
         LayoutInflater inflater = super.D(bundle);
-        return inflater.cloneInContext(new WrappedFragmentContext(inflater, this));
+        return inflater.cloneInContext(new M6.k_2(inflater, this));
     }
 
     @Override
@@ -60,7 +58,7 @@ public abstract class InjectableFragment extends ThemedFragmentActivity {
      */
     public final void ensureViewContext() {
         if (this.viewContext == null) {
-            WrappedFragmentContext context = new WrappedFragmentContext(super.h(), this);
+            M6.k_2 context = new M6.k_2(super.h(), this);
             this.viewContext = context;
             this.hasHostContext = android.support.v4.media.session.b_2.y(super.h());
         }
@@ -80,8 +78,8 @@ public abstract class InjectableFragment extends ThemedFragmentActivity {
         super.w(activity);
         // Read before ensureViewContext, because afterwards it could never be null. The condition
         // holds on the first attach or when the wrapper still resolves to this activity.
-        WrappedFragmentContext current = this.viewContext;
-        android.support.v4.media.session.b_2.d(current == null || ContextResolver.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        M6.k_2 current = this.viewContext;
+        android.support.v4.media.session.b_2.d(current == null || M6.g_2.c(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureViewContext();
         Y();
     }

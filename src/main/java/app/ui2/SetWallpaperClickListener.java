@@ -13,7 +13,7 @@ import com.developer.iphone.ui.SetWallpaperActivity;
 import com.developer.iphone.vm.HDWallpaperViewModel;
 import com.developer.iphone.vm.IphoneWallpaperViewModel;
 
-import coroutines.CoroutineUtils;
+import tasks.CoroutineUtils;
 
 import model.OtherWallpaperData;
 import model.WallpaperData;

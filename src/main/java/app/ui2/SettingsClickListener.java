@@ -14,9 +14,9 @@ import com.developer.iphone.FeedbackActivity;
 import com.developer.iphone.LanguageActivity;
 import com.developer.iphone.PrivacyPolicyActivity;
 
-import compat.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import themed.ThemedActivity;
 
@@ -37,7 +37,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                ActivityContext fragmentActivity = this.fragment.getFragmentActivity();
+                FragmentActivity fragmentActivity = this.fragment.getFragmentActivity();
                 AppUtils.openSubscriptionScreen(fragmentActivity, false);
                 return;
             }
@@ -73,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 SettingsFragment settingsFragment = this.fragment;
-                ActivityContext fragmentActivity = settingsFragment.getFragmentActivity();
+                FragmentActivity fragmentActivity = settingsFragment.getFragmentActivity();
                 settingsFragment.V(new Intent(fragmentActivity, PrivacyPolicyActivity.class));
                 return;
             }
@@ -107,7 +107,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 12: {
                 SettingsFragment settingsFragment = this.fragment;
-                ActivityContext fragmentActivity = settingsFragment.getFragmentActivity();
+                FragmentActivity fragmentActivity = settingsFragment.getFragmentActivity();
                 settingsFragment.V(new Intent(fragmentActivity, LanguageActivity.class));
                 return;
             }
@@ -120,7 +120,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", settingsFragment.l().getString(2132017194));
                     String packageName = settingsFragment.getFragmentActivity().getPackageName();
-                    intent.putExtra("android.intent.extra.TEXT", Strings.trimIndent("Look at this amazing Wallpaper for iPhone application.\n\nhttps://play.google.com/store/apps/details?id=" + packageName + "\n                   "));
+                    intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("Look at this amazing Wallpaper for iPhone application.\n\nhttps://play.google.com/store/apps/details?id=" + packageName + "\n                   "));
                     settingsFragment.V(Intent.createChooser(intent, settingsFragment.m(2132017233)));
                     return;
                 } catch (Exception e) {
@@ -129,7 +129,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 SettingsFragment settingsFragment = this.fragment;
-                ActivityContext fragmentActivity = settingsFragment.getFragmentActivity();
+                FragmentActivity fragmentActivity = settingsFragment.getFragmentActivity();
                 settingsFragment.V(new Intent(fragmentActivity, FeedbackActivity.class));
                 return;
             }

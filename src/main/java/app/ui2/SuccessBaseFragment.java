@@ -19,8 +19,6 @@ import bindings.LottieBannerBinding;
 
 import com.developer.iphone.ui.SuccessFragment;
 
-import injection.ContextResolver;
-import injection.WrappedFragmentContext;
 
 import themed.ThemedFragmentActivity;
 
@@ -31,14 +29,14 @@ import themed.ThemedFragmentActivity;
 public abstract class SuccessBaseFragment extends ThemedFragmentActivity {
     public boolean hasHostContext;
     public boolean injected = false;
-    public WrappedFragmentContext viewContext;
+    public M6.k_2 viewContext;
 
     @Override
     public final LayoutInflater D(Bundle bundle) {
         // Views inflated through the returned inflater see a WrappedFragmentContext built from the
         // inflater and this fragment.
         LayoutInflater inflater = super.D(bundle);
-        return inflater.cloneInContext(new WrappedFragmentContext(inflater, this));
+        return inflater.cloneInContext(new M6.k_2(inflater, this));
     }
 
     @Override
@@ -66,7 +64,7 @@ public abstract class SuccessBaseFragment extends ThemedFragmentActivity {
      */
     public final void ensureViewContext() {
         if (this.viewContext == null) {
-            WrappedFragmentContext context = new WrappedFragmentContext(super.h(), this);
+            M6.k_2 context = new M6.k_2(super.h(), this);
             this.viewContext = context;
             this.hasHostContext = android.support.v4.media.session.b_2.y(super.h());
         }
@@ -86,8 +84,8 @@ public abstract class SuccessBaseFragment extends ThemedFragmentActivity {
         super.w(activity);
         // Taken before ensureViewContext, after which it is never null. Holds on the first attach
         // or when the wrapper still resolves to this activity.
-        WrappedFragmentContext current = this.viewContext;
-        android.support.v4.media.session.b_2.d(current == null || ContextResolver.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        M6.k_2 current = this.viewContext;
+        android.support.v4.media.session.b_2.d(current == null || M6.g_2.c(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureViewContext();
         Y();
     }

@@ -18,8 +18,6 @@ import app.wallpaper.ui.PrefsStore;
 
 import bindings.ScrollDetailBinding;
 
-import injection.ContextResolver;
-import injection.WrappedFragmentContext;
 
 import themed.ThemedFragmentActivity;
 
@@ -30,14 +28,14 @@ import themed.ThemedFragmentActivity;
 public abstract class WallpaperBaseFragment extends ThemedFragmentActivity {
     public boolean hasHostContext;
     public boolean injected = false;
-    public WrappedFragmentContext viewContext;
+    public M6.k_2 viewContext;
 
     @Override
     public final LayoutInflater D(Bundle bundle) {
         // Views inflated through the returned inflater see a WrappedFragmentContext built from the
         // inflater and this fragment.
         LayoutInflater inflater = super.D(bundle);
-        return inflater.cloneInContext(new WrappedFragmentContext(inflater, this));
+        return inflater.cloneInContext(new M6.k_2(inflater, this));
     }
 
     @Override
@@ -67,7 +65,7 @@ public abstract class WallpaperBaseFragment extends ThemedFragmentActivity {
      */
     public final void ensureViewContext() {
         if (this.viewContext == null) {
-            WrappedFragmentContext context = new WrappedFragmentContext(super.h(), this);
+            M6.k_2 context = new M6.k_2(super.h(), this);
             this.viewContext = context;
             this.hasHostContext = android.support.v4.media.session.b_2.y(super.h());
         }
@@ -87,8 +85,8 @@ public abstract class WallpaperBaseFragment extends ThemedFragmentActivity {
         super.w(activity);
         // Captured before ensureViewContext, which would make it non-null. Passes on the first
         // attach or when the wrapper resolves to this same activity.
-        WrappedFragmentContext current = this.viewContext;
-        android.support.v4.media.session.b_2.d(current == null || ContextResolver.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        M6.k_2 current = this.viewContext;
+        android.support.v4.media.session.b_2.d(current == null || M6.g_2.c(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureViewContext();
         Y();
     }

@@ -4,7 +4,7 @@ import recycler.RecyclerListAdapter;
 
 import app.dispatch.ProgressIndicatorBinding;
 
-import loader.IphoneWallpaperLoader;
+import wallpaper.IphoneWallpaperLoader;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -39,7 +39,7 @@ import ui.adapter.BitmapFilterAdapter;
 import bindings.ColorPickerBinding;
 import bindings.ExpandableItemBinding;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import dialogs.AppDialog;
 
@@ -108,7 +108,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
 			case 2: {
 				ThemedActivity themedActivity = activity.getCurrentActivity();
 				AppCompatImageView imageView = binding.imageView;
-				int accentColor = ResourceCompat.getColor(themedActivity, 2131100454);
+				int accentColor = ContextCompat.getColor(themedActivity, 2131100454);
 				int grayColor = Color.parseColor("#9C9C9C");
 				// Inflated with a null parent, so the layout's root params are not applied until
 				// the dialog adopts the view.
@@ -185,7 +185,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
 																					// bitmap exists. Otherwise it stays empty and the
 																					// other controls still work.
 																					recyclerView.setHasFixedSize(true);
-																					recyclerView.setLayoutManager(new LinearLayoutManager(0));
+																					recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
 																					Bitmap cachedBitmap = AppHelpers.cachedBitmap;
 																					if (cachedBitmap != null) {
 																						RecyclerListAdapter adapter = new BitmapFilterAdapter(cachedBitmap, AppHelpers.currentStateIndex, new DownloadProgressHandler(cachedBitmap, 2, imageView));
@@ -195,7 +195,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
 																						// The filter list is submitted with the DelayedTask
 																						// as its callback, which runs on the recycler after
 																						// the list is handed over.
-																						adapter.differ.submitList(colorFilters, delayedTask);
+																						adapter.submitList(colorFilters, delayedTask);
 																					}
 																					// These two toggles get the accent and gray colors
 																					// in opposite order. textView starts in the accent

@@ -9,11 +9,11 @@ import com.android.billingclient.api.a_2;
 
 import com.developer.iphone.ui.SetWallpaperActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import e7.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import tasks.DelayedTask;
 

@@ -23,7 +23,6 @@ import bitmap.ResourceDecoderAdapter;
 import bitmap.StreamDecoderFactory;
 import bitmap.VideoFrameDecoder;
 
-import viewcompat.ViewCallback;
 import viewcompat.ViewRegistry;
 
 import android.app.Activity;
@@ -65,10 +64,10 @@ import com.google.android.gms.internal.play_billing.zzhr;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import e7.Intrinsics;
 import internal.LambdaBase;
 
 import config.FetchCompleteListener;
@@ -92,14 +91,14 @@ import java.util.WeakHashMap;
 import kotlin.NoWhenBranchMatchedException;
 
 import fragments.EmptyFragment;
-import text.TextSplitKt;
+import kotlin.text.StringsKt;
 
-import coroutines.AppDispatchers;
-import coroutines.CoroutineUtils;
-import coroutines.SessionJob;
+import kotlinx.coroutines.Dispatchers;
+import tasks.CoroutineUtils;
+import kotlinx.coroutines.SupervisorKt;
 
-import dispatch.IoDispatcher;
-import scope.SessionScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import platform.ComponentApp;
 import platform.IphoneIndexHolder;
@@ -114,7 +113,7 @@ import configstore.ValueGetter;
 
 import realtime.ListenerRegistry;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import gif.AnimatedDrawable;
 import gif.AnimationBufferDecoder;
@@ -134,8 +133,7 @@ import media.MediaStoreLoader;
 import collections.ListBase;
 import time.TimeScale;
 
-import inject.Component;
-import inject.ComponentProvider;
+import components.ComponentProvider;
 
 import lazy.InitMode;
 import lazy.LazyValue;
@@ -150,8 +148,9 @@ import futures.WaiterNode;
 
 import state.Resettable;
 
-import store.StoreDelegate;
-import store.StoreMigrations;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.properties.ReadOnlyProperty;
 
 import registry.ParserRegistry;
 
@@ -160,7 +159,7 @@ import keys.KeyState;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public abstract class AppHelpers implements ViewCallback, Resettable {
+public abstract class AppHelpers implements Resettable {
     public static long splashTime = 15, generateAdTime = 15, waitTimeForFsAd = 7,
             timeBaseAdsDelay = 15, appOpenShowCount = 1;
     public static boolean bannerAtMain, fsAtSetWallpaper, fsAtSetRingtone, fsAtStoryDownload,
@@ -257,12 +256,12 @@ public abstract class AppHelpers implements ViewCallback, Resettable {
         }
     }
 
-    public static StoreDelegate createNamedSession(String str, PurchaseQueryListener cacheFactory) {
-        StoreMigrations migrations = StoreMigrations.NONE;
-        IoDispatcher dispatcher = AppDispatchers.io;
-        SessionScope scope = CoroutineUtils.scopeOf(IphoneIndexHolder.combine(dispatcher, new SessionJob(null)));
+    public static ReadOnlyProperty createNamedSession(String str, ReplaceFileCorruptionHandler cacheFactory) {
+        Function1 migrations = context -> java.util.Collections.emptyList();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineScope scope = CoroutineUtils.scopeOf(IphoneIndexHolder.combine(dispatcher, SupervisorKt.SupervisorJob(null)));
         Intrinsics.e("name", str);
-        return new StoreDelegate(str, cacheFactory, migrations, scope);
+        return PreferenceDataStoreDelegateKt.preferencesDataStore(str, cacheFactory, migrations, scope);
     }
 
     /**
@@ -677,13 +676,13 @@ public abstract class AppHelpers implements ViewCallback, Resettable {
      * and fails with NullPointerException from getClass.
      */
     public static Object resolveComponent(Object component, Class type) {
-        if (component instanceof Component) {
+        if (component instanceof O6.a_2) {
             return type.cast(component);
         }
         if (component instanceof ComponentProvider) {
             return resolveComponent(((ComponentProvider) component).generatedComponent(), type);
         }
-        throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement " + Component.class + " or " + ComponentProvider.class);
+        throw new IllegalStateException("Given component holder " + component.getClass() + " does not implement " + O6.a_2.class + " or " + ComponentProvider.class);
     }
 
     /**
@@ -781,7 +780,7 @@ public abstract class AppHelpers implements ViewCallback, Resettable {
         }
         String substring = str.substring(1, str.length() - 1);
         Intrinsics.d("this as java.lang.String…ing(startIndex, endIndex)", substring);
-        return Intrinsics.a(TextSplitKt.trim(substring).toString(), str2);
+        return Intrinsics.a(StringsKt.trim(substring).toString(), str2);
     }
 
     /**
@@ -828,7 +827,7 @@ public abstract class AppHelpers implements ViewCallback, Resettable {
             View childAt2 = viewGroup.getChildAt(i4);
             if (i2 == childAt2.getId()) {
                 selectedTabId = childAt2.getId();
-                ((TextView) childAt2).setTextColor(ContextColors.getColor(activity, 2131100454));
+                ((TextView) childAt2).setTextColor(ContextCompat.getColor(activity, 2131100454));
                 AppCompatSeekBar appCompatSeekBar = binding.seekBar;
                 switch (i2) {
                     case 2131362648:

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.wallpaper.data.OtherWallpaperData
 import app.wallpaper.data.OtherWallpaperDao
@@ -40,7 +41,7 @@ class OtherWallpaperPagingSource(private val dao: OtherWallpaperDao, private val
                 it.bindLong(3, (currentPage * loadSize).toLong())
             }
             val cancellationSignal = CancellationSignal()
-            list = C1.h.c(dao.getDatabase(), cancellationSignal, OtherWallpaperQueryTask(dao, statement, 3))
+            list = CoroutinesRoom.execute(dao.database, false, cancellationSignal, OtherWallpaperQueryTask(dao, statement, 3)) as List<OtherWallpaperData>
 
             // Only pages after the first wait before returning.
             if (currentPage != 0) {

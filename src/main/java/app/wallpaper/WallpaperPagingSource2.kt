@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.wallpaper.data.WallpaperData
 import app.wallpaper.data.WallpaperDao
@@ -39,7 +40,7 @@ class WallpaperPagingSource2(private val dao: WallpaperDao, private val wallpape
                 it.bindLong(3, (currentPage * loadSize).toLong())
             }
             val cancellationSignal = CancellationSignal()
-            list = C1.h.c(dao.getDatabase(), cancellationSignal, WallpaperQueryTask(dao, statement, 2))
+            list = CoroutinesRoom.execute(dao.database, false, cancellationSignal, WallpaperQueryTask(dao, statement, 2)) as List<WallpaperData>
 
             // The first page returns without waiting. Later pages are delayed.
             if (currentPage != 0) {

@@ -15,19 +15,19 @@ import androidx.cardview.widget.CardView;
 
 import text.HashUtils;
 
-import cache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import transition.Transitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import e7.Intrinsics;
 
-import activity.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import app.wallpaper.ui.AppUtils;
 
@@ -57,7 +57,7 @@ public final class CategoryAdapter extends RecyclerListAdapter {
      * This constructor sets viewType 1 with the ItemTypeDiffs1 callback. Its height is 25 percent
      * of maxPercent, truncated; for example, 2000 gives 500.
      */
-    public CategoryAdapter(ActivityContext activity, WallpaperUpdateListener clickHandler) {
+    public CategoryAdapter(FragmentActivity activity, WallpaperUpdateListener clickHandler) {
         super(ItemTypeDiffs1.itemDiffCallback);
         this.viewType = 1;
         this.clickHandler = clickHandler;
@@ -71,7 +71,7 @@ public final class CategoryAdapter extends RecyclerListAdapter {
      * This constructor sets viewType 0 with a height chosen by the caller and the shared content
      * diff callback.
      */
-    public CategoryAdapter(ActivityContext activity, int imageSize, Function1 clickHandler) {
+    public CategoryAdapter(FragmentActivity activity, int imageSize, Function1 clickHandler) {
         super(DiffCallbacks.contentDiffCallback);
         this.viewType = 0;
         this.imageSize = imageSize;
@@ -97,7 +97,7 @@ public final class CategoryAdapter extends RecyclerListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        DiskCachePolicy cachePolicy = DiskCachePolicy.DEFAULT;
+        DiskCacheStrategy cachePolicy = DiskCacheStrategy.DATA;
         RequestManager glide = this.glide;
         switch (this.viewType) {
             case 0:
@@ -264,9 +264,9 @@ public final class CategoryAdapter extends RecyclerListAdapter {
                     // A name without a bundled drawable loads its image from description. A
                     // matched name loads the resource id.
                     if (hashCode == -1) {
-                        ((RequestBuilder) glide.load(wallpapeData.description).d(cachePolicy)).C(Transitions.defaultOptions()).into((AppCompatImageView) binding.image);
+                        ((RequestBuilder) glide.load(wallpapeData.description).diskCacheStrategy(cachePolicy)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     } else {
-                        ((RequestBuilder) glide.load(hashCode).d(cachePolicy)).C(Transitions.defaultOptions()).into((AppCompatImageView) binding.image);
+                        ((RequestBuilder) glide.load(hashCode).diskCacheStrategy(cachePolicy)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     }
                     // A null tint leaves the card color as it is. The title shows the name as
                     // given, not the lowercased form.
@@ -320,7 +320,7 @@ public final class CategoryAdapter extends RecyclerListAdapter {
                     }
 
                     // Load image into binding.image using Glide
-                    RequestBuilder img = ((RequestBuilder) glide.load(drawableRes).d(cachePolicy)).C(Transitions.defaultOptions());
+                    RequestBuilder img = ((RequestBuilder) glide.load(drawableRes).diskCacheStrategy(cachePolicy)).transition(DrawableTransitionOptions.withCrossFade());
                     RatingDialogHolder binding = itemView.binding;
                     img.into((AppCompatImageView) binding.image);
 

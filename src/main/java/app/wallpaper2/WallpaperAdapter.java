@@ -2,7 +2,7 @@ package app.wallpaper2;
 
 import recycler.RecyclerViewHolder;
 
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.tracker.IosWallpaperTask;
 import app.util.AppHelpers;
 import app.wallpaper.ui.AppUtils;
@@ -10,9 +10,9 @@ import app.wallpaper.ui.PrefsStore;
 
 import functions.UpdateFunction;
 
-import intrinsics.Intrinsics;
+import e7.Intrinsics;
 
-import activity.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import model.OtherWallpaperData;
 import model.WallpaperData;
@@ -25,9 +25,9 @@ import filters.ItemTypeProvider3;
 
 import theme.AppThemeData;
 
-import cache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import transition.Transitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -47,9 +47,9 @@ import java.io.File;
  * Paged wallpaper grid. Mode is fixed for the adapter's life and decides the diff callback, the
  * holder class and the item type that bind expects.
  */
-public final class WallpaperAdapter extends PagingListAdapter {
+public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerViewHolder> {
     public final UpdateFunction clickHandler;
-    public final ActivityContext context;
+    public final FragmentActivity context;
     public final int imageHeight;
     public final int imageWidth;
     public final RequestManager glide;
@@ -59,7 +59,7 @@ public final class WallpaperAdapter extends PagingListAdapter {
 
     public AppThemeData tint = null;
 
-    public WallpaperAdapter(ActivityContext context, PrefsStore settings, UpdateFunction clickHandler, int mode) {
+    public WallpaperAdapter(FragmentActivity context, PrefsStore settings, UpdateFunction clickHandler, int mode) {
         // Modes 1 and 2 have their own diff callbacks, and every other mode uses the shared one
         // from DiffCallbacks.
         super(mode == 1 ? ItemTypeDiffs1.contentDiffCallback : mode == 2 ? ItemTypeDiffs3.itemDiffCallback : DiffCallbacks.itemDiffCallback);
@@ -106,9 +106,9 @@ public final class WallpaperAdapter extends PagingListAdapter {
                     // author is treated as a local file path. The file is used when the path is
                     // non-empty and the file exists; otherwise the image is fetched from url.
                     if (imageItem.author.length() <= 0 || !new File(imageItem.author).exists()) {
-                        ((RequestBuilder) ((RequestBuilder) this.glide.load(imageItem.url).override(imageWidth, this.imageHeight)).d(DiskCachePolicy.DEFAULT)).C(Transitions.defaultOptions()).into((AppCompatImageView) binding.image);
+                        ((RequestBuilder) ((RequestBuilder) this.glide.load(imageItem.url).override(imageWidth, this.imageHeight)).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     } else {
-                        ((RequestBuilder) ((RequestBuilder) this.glide.load(new File(imageItem.author)).override(imageWidth, this.imageHeight)).d(DiskCachePolicy.DEFAULT)).C(Transitions.defaultOptions()).into((AppCompatImageView) binding.image);
+                        ((RequestBuilder) ((RequestBuilder) this.glide.load(new File(imageItem.author)).override(imageWidth, this.imageHeight)).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     }
                     ((AppCompatImageView) binding.badge).setVisibility((!imageItem.locked || AppUtils.hasSubscription || settings.isPremium || !AppHelpers.isLockEnable) ? View.GONE : View.VISIBLE);
 
@@ -127,9 +127,9 @@ public final class WallpaperAdapter extends PagingListAdapter {
                 if (imageItem != null) {
                     IosWallpaperTask binding = ((ItemTypeProvider2) holder).binding;
                     if (imageItem.author.length() <= 0 || !new File(imageItem.author).exists()) {
-                        ((RequestBuilder) ((RequestBuilder) this.glide.load(imageItem.url).override(imageWidth, this.imageHeight)).d(DiskCachePolicy.DEFAULT)).C(Transitions.defaultOptions()).into((AppCompatImageView) binding.image);
+                        ((RequestBuilder) ((RequestBuilder) this.glide.load(imageItem.url).override(imageWidth, this.imageHeight)).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     } else {
-                        ((RequestBuilder) ((RequestBuilder) this.glide.load(new File(imageItem.author)).override(imageWidth, this.imageHeight)).d(DiskCachePolicy.DEFAULT)).C(Transitions.defaultOptions()).into((AppCompatImageView) binding.image);
+                        ((RequestBuilder) ((RequestBuilder) this.glide.load(new File(imageItem.author)).override(imageWidth, this.imageHeight)).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     }
                     ((AppCompatImageView) binding.badge).setVisibility((!imageItem.locked || settings.isPremium || !AppHelpers.isLockEnable) ? View.GONE : View.VISIBLE);
                     // In this mode the badge does not check the subscription flag. Only the
@@ -151,11 +151,11 @@ public final class WallpaperAdapter extends PagingListAdapter {
                     File file = new File(imageItem.author);
 
                     if (file.exists()) {
-                        ((RequestBuilder) ((RequestBuilder) this.glide.load(file).override(imageWidth, this.imageHeight)).d(DiskCachePolicy.DEFAULT)).C(Transitions.defaultOptions()).into((AppCompatImageView) binding.image);
+                        ((RequestBuilder) ((RequestBuilder) this.glide.load(file).override(imageWidth, this.imageHeight)).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     } else {
                         String data = imageItem.url;
                         Log.d("datadata", data);
-                        ((RequestBuilder) ((RequestBuilder) this.glide.load(data).override(imageWidth, this.imageHeight)).d(DiskCachePolicy.DEFAULT)).C(Transitions.defaultOptions()).into((AppCompatImageView) binding.image);
+                        ((RequestBuilder) ((RequestBuilder) this.glide.load(data).override(imageWidth, this.imageHeight)).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     }
                     ((AppCompatImageView) binding.badge).setVisibility((!imageItem.locked || AppUtils.hasSubscription || settings.isPremium || !AppHelpers.isLockEnable) ? View.GONE : View.VISIBLE);
 

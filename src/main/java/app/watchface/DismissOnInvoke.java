@@ -1,10 +1,10 @@
 package app.watchface;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DismissOnInvoke implements Function1 {
 

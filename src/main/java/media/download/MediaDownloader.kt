@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import android.os.Build
 import android.os.Handler
 import android.os.Trace
-import app.dispatch.ActivityContext
+import androidx.fragment.app.FragmentActivity as ActivityContext
 import app.util.AppHelpers
 import app.wallpaper.data.UpdateDataContinuation
 import app.wallpaper.data.UpdateReceiver

@@ -20,7 +20,7 @@ import app.wallpaper.ui.AppUtils;
 
 import e7.h;
 
-import loader.IphoneWallpaperLoader;
+import wallpaper.IphoneWallpaperLoader;
 
 import loading.LoadingDialog;
 

@@ -7,7 +7,7 @@ import dialogs.DialogBinding;
 
 import theme.AppThemeData;
 
-import loader.IphoneWallpaperLoader;
+import wallpaper.IphoneWallpaperLoader;
 
 import model.LanguageDetail;
 
@@ -108,7 +108,7 @@ public final class ColorAdapter extends Q_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    public ColorAdapter(B1.b_2 itemCallback) {
+    public ColorAdapter(recycler.ItemDiffCallback itemCallback) {
         super(itemCallback);
     }
 }

@@ -2,8 +2,8 @@ package ui.adapter;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.dispatch2.N_2;
-import app.dispatch2.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import e7.h;
 
@@ -19,7 +19,7 @@ public final class FragmentTabAdapter extends R1.e_2 {
     public final ArrayList fragments = new ArrayList();
     public final ArrayList titles = new ArrayList();
 
-    public FragmentTabAdapter(N_2 fragmentManager, Lifecycle lifecycle) {
+    public FragmentTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         h.e("lifecycle", lifecycle);
     }
@@ -36,10 +36,10 @@ public final class FragmentTabAdapter extends R1.e_2 {
     }
 
     @Override
-    public final v_2 y(int i) {
+    public final Fragment y(int i) {
         // i must be in 0..c()-1, otherwise get throws.
         Object obj = this.fragments.get(i);
         h.d("get(...)", obj);
-        return (v_2) obj;
+        return (Fragment) obj;
     }
 }

@@ -4,7 +4,7 @@ package wallpaper.ui;
  * Every kind returns the same fragment, so kind only separates instances and never changes the
  * result.
  */
-public final class FragmentProvider extends e7.i_2 implements d7.a_2 {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements d7.a_2 {
     public final int kind;
     public final WallpaperFragment fragment;
 

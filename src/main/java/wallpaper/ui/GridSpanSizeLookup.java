@@ -4,8 +4,8 @@ import B1.H_2;
 
 import app.wallpaper2.WallpaperAdapter;
 
-import app.paging.M0_2;
-import app.paging.N_2;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadState;
 
 /**
  * The cast depends on kind. Kinds 0 and 1 treat the adapter as app.wallpaper2.WallpaperAdapter and
@@ -15,10 +15,10 @@ import app.paging.N_2;
  */
 public final class GridSpanSizeLookup extends H_2 {
     public final int kind;
-    public final M0_2 adapter;
+    public final PagingDataAdapter adapter;
     public final B1.j_2 stateHolder;
 
-    public GridSpanSizeLookup(M0_2 pagingAdapter, B1.j_2 footerAdapter, int kind) {
+    public GridSpanSizeLookup(PagingDataAdapter pagingAdapter, B1.j_2 footerAdapter, int kind) {
         this.kind = kind;
         this.adapter = pagingAdapter;
         this.stateHolder = footerAdapter;
@@ -30,7 +30,7 @@ public final class GridSpanSizeLookup extends H_2 {
             case 0: {
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) this.adapter;
                 int spanSize = 1;
-                if (position == wallpaperAdapter.c() && B1.j_2.w((N_2) this.stateHolder.e)) {
+                if (position == wallpaperAdapter.getItemCount() && B1.j_2.w((LoadState) this.stateHolder.e)) {
                     spanSize = 3;
                 }
                 return spanSize;
@@ -38,7 +38,7 @@ public final class GridSpanSizeLookup extends H_2 {
             case 1: {
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) this.adapter;
                 int spanSize;
-                if (position == wallpaperAdapter.c() && B1.j_2.w((N_2) this.stateHolder.e)) {
+                if (position == wallpaperAdapter.getItemCount() && B1.j_2.w((LoadState) this.stateHolder.e)) {
                     spanSize = 3;
                 } else {
                     spanSize = 1;
@@ -48,7 +48,7 @@ public final class GridSpanSizeLookup extends H_2 {
             default: {
                 app.wallpaper.adapter.WallpaperAdapter wallpaperAdapter = (app.wallpaper.adapter.WallpaperAdapter) this.adapter;
                 int spanSize = 1;
-                if (position == wallpaperAdapter.c() && B1.j_2.w((N_2) this.stateHolder.e)) {
+                if (position == wallpaperAdapter.getItemCount() && B1.j_2.w((LoadState) this.stateHolder.e)) {
                     // A span of 2 fills a whole row only in a 2-column grid.
                     spanSize = 2;
                 }

@@ -4,7 +4,7 @@ import B1.H_2;
 
 import app.wallpaper2.WallpaperAdapter;
 
-import app.paging.N_2;
+import androidx.paging.LoadState;
 
 /**
  * Both kinds apply the same rule. The position equal to adapter.c() spans 3 columns when B1.j_2.w
@@ -26,14 +26,14 @@ public final class ItemSpanSizeLookup extends H_2 {
         switch (this.kind) {
             case 0: {
                 int spanSize = 1;
-                if (position == this.adapter.c() && B1.j_2.w((N_2) this.stateHolder.e)) {
+                if (position == this.adapter.getItemCount() && B1.j_2.w((LoadState) this.stateHolder.e)) {
                     spanSize = 3;
                 }
                 return spanSize;
             }
             default: {
                 int spanSize = 1;
-                if (position == this.adapter.c() && B1.j_2.w((N_2) this.stateHolder.e)) {
+                if (position == this.adapter.getItemCount() && B1.j_2.w((LoadState) this.stateHolder.e)) {
                     spanSize = 3;
                 }
                 return spanSize;

@@ -8,8 +8,8 @@ import app.wallpaper2.WallpaperAdapter;
 
 import databinding.LiveWallpaperBinding;
 
-import app.paging.M_2;
-import app.paging.t_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 /**
  * Load-state listener that shows either the empty view or the list, never both. Both kinds run
@@ -28,19 +28,19 @@ public final class LoadStateVisibilityAction implements d7.l_2 {
 
     @Override // d7.l_2
     public final Object b(Object obj) {
-        t_2 loadState = (t_2) obj;
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
         switch (this.kind) {
             case 0: {
                 e7.h.e("loadState", loadState);
                 // The empty view needs all three conditions: loadState.d.a is an M_2,
                 // loadState.c.a is true, and adapter.c() is below 1. Any other state shows the
                 // list.
-                boolean notLoading = loadState.d.a instanceof M_2;
+                boolean notLoading = loadState.getSource().getRefresh() instanceof LoadState.NotLoading;
                 LiveWallpaperBinding liveWallpaperBinding = this.binding;
                 RecyclerView recyclerView = liveWallpaperBinding.recyclerView;
                 View emptyView = liveWallpaperBinding.emptyView;
                 // the empty view is shown only when loading finished without any item
-                if (notLoading && loadState.c.a && this.adapter.c() < 1) {
+                if (notLoading && loadState.getAppend().getEndOfPaginationReached() && this.adapter.getItemCount() < 1) {
                     // 0 is View.VISIBLE and 8 is View.GONE. GONE also takes the hidden view out of
                     // layout.
                     emptyView.setVisibility(0);
@@ -53,11 +53,11 @@ public final class LoadStateVisibilityAction implements d7.l_2 {
             }
             default: {
                 e7.h.e("loadState", loadState);
-                boolean notLoading = loadState.d.a instanceof M_2;
+                boolean notLoading = loadState.getSource().getRefresh() instanceof LoadState.NotLoading;
                 LiveWallpaperBinding liveWallpaperBinding = this.binding;
                 RecyclerView recyclerView = liveWallpaperBinding.recyclerView;
                 View emptyView = liveWallpaperBinding.emptyView;
-                if (notLoading && loadState.c.a && this.adapter.c() < 1) {
+                if (notLoading && loadState.getAppend().getEndOfPaginationReached() && this.adapter.getItemCount() < 1) {
                     emptyView.setVisibility(0);
                     recyclerView.setVisibility(8);
                 } else {

@@ -1,19 +1,19 @@
 package wallpaper.ui;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Supplies the view-model factory on demand. ownerLazy is resolved only inside c(), never in the
  * constructor, so building this provider does not resolve the owner.
  */
-public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements d7.a_2 {
     public final int kind;
     public final WallpaperFragment fragment;
     public final Object ownerLazy;
 
-    public ViewModelFactoryProvider(WallpaperFragment wallpaperFragment, R6.c_2 lazyOwner, int kind) {
+    public ViewModelFactoryProvider(WallpaperFragment wallpaperFragment, kotlin.Lazy lazyOwner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = wallpaperFragment;
@@ -27,15 +27,15 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
             case 0: {
                 // The owner must be a j0_2, or the cast throws ClassCastException. All kinds run
                 // identical code.
-                j0_2 owner = (j0_2) ((R6.c_2) this.ownerLazy).getValue();
-                o_2 factoryOwner = null;
-                if (owner instanceof o_2) {
-                    factoryOwner = (o_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 // Two cases fall through to the fragment's factory: an owner that is not an o_2,
                 // and an o_2 whose default factory is null.
                 if (factoryOwner != null) {
-                    g0_2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
@@ -43,13 +43,13 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return this.fragment.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                j0_2 owner = (j0_2) ((R6.c_2) this.ownerLazy).getValue();
-                o_2 factoryOwner = null;
-                if (owner instanceof o_2) {
-                    factoryOwner = (o_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 if (factoryOwner != null) {
-                    g0_2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
@@ -57,13 +57,13 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return this.fragment.getDefaultViewModelProviderFactory();
             }
             default: {
-                j0_2 owner = (j0_2) ((R6.c_2) this.ownerLazy).getValue();
-                o_2 factoryOwner = null;
-                if (owner instanceof o_2) {
-                    factoryOwner = (o_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = null;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 if (factoryOwner != null) {
-                    g0_2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }

@@ -23,7 +23,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
 
     @Override // d7.p_2
     public final Object h(Object obj, Object obj2) {
-        R6.k_2 unit = R6.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WallpaperFragment wallpaperFragment = this.fragment;
         switch (this.kind) {
             case 0: {

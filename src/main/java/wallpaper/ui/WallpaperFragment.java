@@ -38,9 +38,9 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
     public WallpaperAdapter hdAdapter;
     public WallpaperAdapter liveAdapter;
     public LiveWallpaperBinding binding;
-    public final O3.s_2 hdViewModel;
-    public final O3.s_2 iPhoneViewModel;
-    public final O3.s_2 liveViewModel;
+    public final androidx.lifecycle.ViewModelLazy hdViewModel;
+    public final androidx.lifecycle.ViewModelLazy iPhoneViewModel;
+    public final androidx.lifecycle.ViewModelLazy liveViewModel;
 
     /**
      * Each view model gets its own owner lazy and factory provider. The kind numbers given to
@@ -49,18 +49,18 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
      */
     public WallpaperFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
-        R6.d_2 mode = R6.d_2.NONE;
-        R6.c_2 ownerLazy = d5.b_2.z(mode, new ProvidersLambda(19, fragmentProvider));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(mode, new ProvidersLambda(19, fragmentProvider));
         this.iPhoneViewModel = com.bumptech.glide.d_2.e(this, e7.q_2.a(IphoneWallpaperViewModel.class),
                 new ViewModelSupplier(11, ownerLazy), new ViewModelSupplier(12, ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy, 2));
         FragmentProvider fragmentProvider2 = new FragmentProvider(this, 2);
-        R6.c_2 ownerLazy2 = d5.b_2.z(mode, new ProvidersLambda(20, fragmentProvider2));
+        kotlin.Lazy ownerLazy2 = kotlin.LazyKt.lazy(mode, new ProvidersLambda(20, fragmentProvider2));
         this.hdViewModel = com.bumptech.glide.d_2.e(this, e7.q_2.a(HDWallpaperViewModel.class),
                 new ViewModelSupplier(13, ownerLazy2), new ViewModelSupplier(14, ownerLazy2),
                 new ViewModelFactoryProvider(this, ownerLazy2, 0));
         FragmentProvider fragmentProvider3 = new FragmentProvider(this, 0);
-        R6.c_2 ownerLazy3 = d5.b_2.z(mode, new ProvidersLambda(18, fragmentProvider3));
+        kotlin.Lazy ownerLazy3 = kotlin.LazyKt.lazy(mode, new ProvidersLambda(18, fragmentProvider3));
         this.liveViewModel = com.bumptech.glide.d_2.e(this, e7.q_2.a(LiveWallpaperViewModel.class),
                 new ViewModelSupplier(9, ownerLazy3), new ViewModelSupplier(10, ownerLazy3),
                 new ViewModelFactoryProvider(this, ownerLazy3, 1));
@@ -87,9 +87,9 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                     getFragmentActivity();
                     // Three columns. The span lookups give the footer position 3 so that it fills
                     // a whole row.
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager);
-                    g.j_2 fragmentActivity = getFragmentActivity();
+                    androidx.fragment.app.FragmentActivity fragmentActivity = getFragmentActivity();
                     PrefsStore appPreferences = getAppPreferences();
                     WallpaperApplyAction wallpaperApplyAction = new WallpaperApplyAction(this, 1);
                     WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(fragmentActivity, appPreferences, wallpaperApplyAction, 0);
@@ -97,15 +97,15 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                     B1.j_2 footerAdapter = new B1.j_2();
                     // The same footerAdapter instance goes to the span lookup and to B, so the
                     // lookup reads the state of the footer joined to this list.
-                    gridLayoutManager.K = new WallpaperSpanSizeLookup(wallpaperAdapter, footerAdapter, 1);
+                    gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(wallpaperAdapter, footerAdapter, 1));
                     recyclerView.setAdapter(wallpaperAdapter.B(footerAdapter));
                     wallpaperAdapter.x(new LoadStateVisibilityAction(wallpaperAdapter, liveWallpaperBinding, 0));
                     w_2.n(Y_2.g(this), null, 0, new HdWallpapersCollector(null, liveWallpaperBinding, this), 3);
                 } else if (type == 3) {
                     getFragmentActivity();
-                    GridLayoutManager gridLayoutManager2 = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager2 = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager2);
-                    g.j_2 fragmentActivity2 = getFragmentActivity();
+                    androidx.fragment.app.FragmentActivity fragmentActivity2 = getFragmentActivity();
                     PrefsStore appPreferences2 = getAppPreferences();
                     WallpaperApplyAction wallpaperApplyAction2 = new WallpaperApplyAction(this, 2);
                     // Type 3 uses adapter mode 2 and click kind 2, the only click kind that passes
@@ -114,15 +114,15 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                     WallpaperAdapter wallpaperAdapter2 = new WallpaperAdapter(fragmentActivity2, appPreferences2, wallpaperApplyAction2, 2);
                     this.iPhoneAdapter = wallpaperAdapter2;
                     B1.j_2 footerAdapter2 = new B1.j_2();
-                    gridLayoutManager2.K = new ItemSpanSizeLookup(wallpaperAdapter2, footerAdapter2, 0);
+                    gridLayoutManager2.setSpanSizeLookup(new ItemSpanSizeLookup(wallpaperAdapter2, footerAdapter2, 0));
                     recyclerView.setAdapter(wallpaperAdapter2.B(footerAdapter2));
                     wallpaperAdapter2.x(new ObserverLambda(wallpaperAdapter2, 9, liveWallpaperBinding));
                     w_2.n(Y_2.g(this), null, 0, new IphoneWallpapersCollector(null, liveWallpaperBinding, this), 3);
                 } else if (type == 4) {
                     getFragmentActivity();
-                    GridLayoutManager gridLayoutManager3 = new GridLayoutManager(3);
+                    GridLayoutManager gridLayoutManager3 = new GridLayoutManager(recyclerView.getContext(), 3);
                     recyclerView.setLayoutManager(gridLayoutManager3);
-                    g.j_2 fragmentActivity3 = getFragmentActivity();
+                    androidx.fragment.app.FragmentActivity fragmentActivity3 = getFragmentActivity();
                     PrefsStore appPreferences3 = getAppPreferences();
                     // Click kind 3 falls to the default branch and launches with the same
                     // arguments as kind 1.
@@ -130,7 +130,7 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                     WallpaperAdapter wallpaperAdapter3 = new WallpaperAdapter(fragmentActivity3, appPreferences3, wallpaperApplyAction3, 0);
                     this.hdAdapter = wallpaperAdapter3;
                     B1.j_2 footerAdapter3 = new B1.j_2();
-                    gridLayoutManager3.K = new WallpaperSpanSizeLookup(wallpaperAdapter3, footerAdapter3, 0);
+                    gridLayoutManager3.setSpanSizeLookup(new WallpaperSpanSizeLookup(wallpaperAdapter3, footerAdapter3, 0));
                     recyclerView.setAdapter(wallpaperAdapter3.B(footerAdapter3));
                     wallpaperAdapter3.x(new LoadStateVisibilityAction(wallpaperAdapter3, liveWallpaperBinding, 1));
                     w_2.n(Y_2.g(this), null, 0, new ExtraWallpapersCollector(null, liveWallpaperBinding, this), 3);
@@ -139,15 +139,15 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                 // Type 1 shows the live list of WallpaperData items, with click kind 0 passing
                 // wallpaperId, adapter mode 1 and GridSpanSizeLookup kind 0.
                 getFragmentActivity();
-                GridLayoutManager gridLayoutManager4 = new GridLayoutManager(3);
+                GridLayoutManager gridLayoutManager4 = new GridLayoutManager(recyclerView.getContext(), 3);
                 recyclerView.setLayoutManager(gridLayoutManager4);
-                g.j_2 fragmentActivity4 = getFragmentActivity();
+                androidx.fragment.app.FragmentActivity fragmentActivity4 = getFragmentActivity();
                 PrefsStore appPreferences4 = getAppPreferences();
                 WallpaperApplyAction wallpaperApplyAction4 = new WallpaperApplyAction(this, 0);
                 WallpaperAdapter wallpaperAdapter4 = new WallpaperAdapter(fragmentActivity4, appPreferences4, wallpaperApplyAction4, 1);
                 this.liveAdapter = wallpaperAdapter4;
                 B1.j_2 footerAdapter4 = new B1.j_2();
-                gridLayoutManager4.K = new GridSpanSizeLookup(wallpaperAdapter4, footerAdapter4, 0);
+                gridLayoutManager4.setSpanSizeLookup(new GridSpanSizeLookup(wallpaperAdapter4, footerAdapter4, 0));
                 recyclerView.setAdapter(wallpaperAdapter4.B(footerAdapter4));
                 wallpaperAdapter4.x(new ObserverLambda(wallpaperAdapter4, 8, liveWallpaperBinding));
                 w_2.n(Y_2.g(this), null, 0, new LiveWallpapersCollector(null, liveWallpaperBinding, this), 3);

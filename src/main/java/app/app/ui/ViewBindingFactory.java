@@ -33,7 +33,7 @@ import databinding.WebViewBinding;
 import app.delegate.TaggedDelegate;
 import app.dispatch.ProgressIndicatorBinding;
 import fragment.EmptyFragment;
-import inject.Provider;
+import javax.inject.Provider;
 import layout.IncludeLayoutBinding;
 import app.libversion.WrappedHandler;
 import state.EmptyStateBinding;

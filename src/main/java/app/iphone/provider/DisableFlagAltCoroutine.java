@@ -1,6 +1,6 @@
 package app.iphone.provider;
 
-import n7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same behaviour as DisableFlagCoroutine: one b(false) call on the handler and no suspension.
@@ -9,21 +9,21 @@ import n7.v_2;
 public final class DisableFlagAltCoroutine extends W6.h implements d7.p_2 {
     public final FragmentActionHandler invoke;
 
-    public DisableFlagAltCoroutine(FragmentActionHandler fragmentActionHandler, U6.d_2 continuation) {
+    public DisableFlagAltCoroutine(FragmentActionHandler fragmentActionHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.invoke = fragmentActionHandler;
     }
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        v_2 scope = (v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance for the continuation and runs it immediately, so no state
         // carries over between calls.
-        return ((DisableFlagAltCoroutine) l((U6.d_2) continuation, scope)).n(R6.k_2.a);
+        return ((DisableFlagAltCoroutine) l((kotlin.coroutines.Continuation) continuation, scope)).n(R6.k_2.a);
     }
 
     @Override
-    public final U6.d_2 l(U6.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object obj) {
         return new DisableFlagAltCoroutine(this.invoke, completion);
     }
 

@@ -1,6 +1,6 @@
 package app.iphone.provider;
 
-import n7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each run calls b(false) on the handler once and returns without suspending.
@@ -8,21 +8,21 @@ import n7.v_2;
 public final class DisableFlagCoroutine extends W6.h implements d7.p_2 {
     public final FragmentActionHandler invoke;
 
-    public DisableFlagCoroutine(FragmentActionHandler fragmentActionHandler, U6.d_2 continuation) {
+    public DisableFlagCoroutine(FragmentActionHandler fragmentActionHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.invoke = fragmentActionHandler;
     }
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        v_2 scope = (v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once, so no state
         // carries over between calls.
-        return ((DisableFlagCoroutine) l((U6.d_2) continuation, scope)).n(R6.k_2.a);
+        return ((DisableFlagCoroutine) l((kotlin.coroutines.Continuation) continuation, scope)).n(R6.k_2.a);
     }
 
     @Override
-    public final U6.d_2 l(U6.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object obj) {
         return new DisableFlagCoroutine(this.invoke, completion);
     }
 

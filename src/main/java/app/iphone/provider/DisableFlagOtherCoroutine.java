@@ -1,6 +1,6 @@
 package app.iphone.provider;
 
-import n7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same behaviour as DisableFlagCoroutine: one b(false) call on the handler and no suspension.
@@ -9,21 +9,21 @@ import n7.v_2;
 public final class DisableFlagOtherCoroutine extends W6.h implements d7.p_2 {
     public final FragmentActionHandler invoke;
 
-    public DisableFlagOtherCoroutine(FragmentActionHandler fragmentActionHandler, U6.d_2 continuation) {
+    public DisableFlagOtherCoroutine(FragmentActionHandler fragmentActionHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.invoke = fragmentActionHandler;
     }
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        v_2 scope = (v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance for the continuation and runs it immediately, so no state
         // carries over between calls.
-        return ((DisableFlagOtherCoroutine) l((U6.d_2) continuation, scope)).n(R6.k_2.a);
+        return ((DisableFlagOtherCoroutine) l((kotlin.coroutines.Continuation) continuation, scope)).n(R6.k_2.a);
     }
 
     @Override
-    public final U6.d_2 l(U6.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object obj) {
         return new DisableFlagOtherCoroutine(this.invoke, completion);
     }
 

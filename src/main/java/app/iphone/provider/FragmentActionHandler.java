@@ -27,7 +27,7 @@ import com.developer.iphone.wallpaperservice.SolidWallpaperService;
 
 import java.util.List;
 
-import activities.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import app.util.AppHelpers;
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
@@ -38,14 +38,13 @@ import app.core.Dispatcher;
 import app.core.StatusBadgeBinding;
 import database.DatabaseInstance;
 import dialogs.WallpaperDialogBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.helper.MultiTaskHelper;
-import jvm.Intrinsics;
-import lang.Unit;
-import launch.IntentLauncher;
+import e7.Intrinsics;
+import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 import model.GradientData;
-import activity.result.IntentSenderRequest;
-import result.ResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import rows.SecondRowBinding;
 import app.libversion.WrappedHandler;
 import theme.AppThemeData;
@@ -190,7 +189,7 @@ public final class FragmentActionHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
-                            ResultLauncher updateLauncher = splashActivity.updateLauncher;
+                            ActivityResultLauncher updateLauncher = splashActivity.updateLauncher;
                             if (updateLauncher != null) {
                                 PendingIntent launchIntent = updateInfo.updateIntent;
                                 // updateLaunched is set before launching, so one UpdateInfo starts
@@ -259,7 +258,7 @@ public final class FragmentActionHandler implements Function1 {
 
                     messageText.setText(fragment.getString(2132017635));
                     ((AppCompatImageView) dialogBinding.previewImage).setImageDrawable(gradientItem.drawable);
-                    ActivityContext activity = fragment.getFragmentActivity();
+                    FragmentActivity activity = fragment.getFragmentActivity();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     Dialog dialog = AppUtils.createFullWidthDialog(activity, root);
                     dialog.show();
@@ -277,7 +276,7 @@ public final class FragmentActionHandler implements Function1 {
                         // The gradient path also names SolidWallpaperService as the component to
                         // set.
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(fragment.getFragmentActivity(), SolidWallpaperService.class));
-                        IntentLauncher resultLauncher = fragment.resultLauncher;
+                        ActivityResultLauncher resultLauncher = fragment.resultLauncher;
                         if (resultLauncher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                             throw null;
@@ -320,7 +319,7 @@ public final class FragmentActionHandler implements Function1 {
                     // background, not a drawable.
                     messageText.setText(fragment.getString(2132017636));
                     ((AppCompatImageView) dialogBinding.previewImage).setBackgroundColor(colorCode);
-                    ActivityContext activity = fragment.getFragmentActivity();
+                    FragmentActivity activity = fragment.getFragmentActivity();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     Dialog dialog = AppUtils.createFullWidthDialog(activity, root);
                     dialog.show();
@@ -334,7 +333,7 @@ public final class FragmentActionHandler implements Function1 {
                     try {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(fragment.getFragmentActivity(), SolidWallpaperService.class));
-                        IntentLauncher resultLauncher = fragment.resultLauncher;
+                        ActivityResultLauncher resultLauncher = fragment.resultLauncher;
                         if (resultLauncher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                             throw null;

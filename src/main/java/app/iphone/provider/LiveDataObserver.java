@@ -2,9 +2,9 @@ package app.iphone.provider;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import jvm.FunctionAdapter;
-import lang.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Every kind behaves the same: the value is forwarded,

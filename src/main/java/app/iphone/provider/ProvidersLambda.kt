@@ -3,8 +3,8 @@ package app.iphone.provider
 import android.app.Application
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.SavedStateViewModelFactory as b0_2
+import androidx.lifecycle.ViewModelStoreOwner as j0_2
 import androidx.navigation.fragment.NavHostFragment
 import com.developer.iphone.ui.norlatix.NorlaTixFragment
 import com.developer.iphone.ui.hdwallpaper.MainWallpaperFragment

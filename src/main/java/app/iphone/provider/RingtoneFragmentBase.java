@@ -13,8 +13,6 @@ import ads.InterstitialAdManager;
 import ads.NativeAdManager;
 import ads.RewardedAdManager;
 import base.BaseFragment;
-import components.ComponentContexts;
-import components.FragmentContextWrapper;
 import app.ui.SingletonComponent;
 import app.ui.ViewComponent;
 import utils.AppPreferences;
@@ -27,7 +25,7 @@ import app.wallpaper.ui.NetworkChecker;
  */
 public abstract class RingtoneFragmentBase extends BaseFragment {
 
-    public FragmentContextWrapper componentManager2;
+    public M6.k_2 componentManager2;
     public boolean cSetup2;
     public boolean injected2 = false;
 
@@ -36,7 +34,7 @@ public abstract class RingtoneFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment, not the bare inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new M6.k_2(inflater, this));
     }
 
     @Override
@@ -64,7 +62,7 @@ public abstract class RingtoneFragmentBase extends BaseFragment {
     public final void initComponentManager() {
         if (componentManager2 == null) {
             Context parentContext = super.getContext();
-            componentManager2 = new FragmentContextWrapper(parentContext, this);
+            componentManager2 = new M6.k_2(parentContext, this);
             // cSetup2 keeps what b_2.y reported for the context seen here. getContext reads it
             // once super.getContext() is null.
             cSetup2 = android.support.v4.media.session.b_2.y(super.getContext());
@@ -85,10 +83,10 @@ public abstract class RingtoneFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentManager2;
+        M6.k_2 contextWrapper = componentManager2;
         // The check passes on the first attach, when no wrapper exists yet, or when the wrapper
         // resolves to the same activity. Otherwise it is given the message shown.
-        android.support.v4.media.session.b_2.d(contextWrapper == null || ComponentContexts.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.b_2.d(contextWrapper == null || M6.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

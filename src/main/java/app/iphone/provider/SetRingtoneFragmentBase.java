@@ -13,8 +13,6 @@ import ads.InterstitialAdManager;
 import ads.NativeAdManager;
 import ads.RewardedAdManager;
 import base.BaseFragment;
-import components.ComponentContexts;
-import components.FragmentContextWrapper;
 import app.ui.SingletonComponent;
 import app.ui.ViewComponent;
 import utils.AppPreferences;
@@ -27,7 +25,7 @@ import app.wallpaper.ui.NetworkChecker;
  */
 public abstract class SetRingtoneFragmentBase extends BaseFragment {
 
-    public FragmentContextWrapper componentManager3;
+    public M6.k_2 componentManager3;
     public boolean cSetup3;
     public boolean injected3 = false;
 
@@ -35,7 +33,7 @@ public abstract class SetRingtoneFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-bound wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new M6.k_2(inflater, this));
     }
 
     @Override
@@ -63,7 +61,7 @@ public abstract class SetRingtoneFragmentBase extends BaseFragment {
     public final void initComponentManager() {
         if (componentManager3 == null) {
             Context parentContext = super.getContext();
-            componentManager3 = new FragmentContextWrapper(parentContext, this);
+            componentManager3 = new M6.k_2(parentContext, this);
             // cSetup3 holds b_2.y's result for the attach-time context, and getContext relies on
             // it after detach.
             cSetup3 = android.support.v4.media.session.b_2.y(super.getContext());
@@ -83,10 +81,10 @@ public abstract class SetRingtoneFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentManager3;
+        M6.k_2 contextWrapper = componentManager3;
         // A wrapper that already exists must belong to the activity now being attached. A first
         // attach always passes.
-        android.support.v4.media.session.b_2.d(contextWrapper == null || ComponentContexts.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.b_2.d(contextWrapper == null || M6.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }

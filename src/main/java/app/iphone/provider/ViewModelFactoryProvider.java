@@ -25,7 +25,7 @@ import java.io.File;
  * fails with ClassCastException, but only on the fallback path, after the owner offered no
  * factory.
  */
-public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
+public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements d7.a_2 {
     public final int id;
     public final Object host;
     public final Object source;
@@ -51,7 +51,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
         // ViewIphoneWallpaperFragment. Any other id expects LiveWallpaperFragment.
         switch (this.id) {
             case 0: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // The host's factory is used in two cases: when the owner is not a
@@ -63,7 +63,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return ((MainRingtoneFragment) this.host).getDefaultViewModelProviderFactory();
             }
             case 1: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -72,7 +72,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return ((StatusFragment) this.host).getDefaultViewModelProviderFactory();
             }
             case 2: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -92,7 +92,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return new File(context.getApplicationContext().getFilesDir(), e7.h.g("datastore/", fileName));
             }
             case 4: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -101,7 +101,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return ((NorlaTixFragment) this.host).getDefaultViewModelProviderFactory();
             }
             case 5: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -110,7 +110,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return ((MainWallpaperFragment) this.host).getDefaultViewModelProviderFactory();
             }
             case 6: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -119,7 +119,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return ((ViewHDWallpaperFragment) this.host).getDefaultViewModelProviderFactory();
             }
             case 7: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -128,7 +128,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return ((MainIOSWallpaperFragment) this.host).getDefaultViewModelProviderFactory();
             }
             case 8: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -137,7 +137,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
                 return ((MainIphoneWallpaperFragment) this.host).getDefaultViewModelProviderFactory();
             }
             case 9: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
@@ -148,7 +148,7 @@ public final class ViewModelFactoryProvider extends e7.i_2 implements d7.a_2 {
             // Covers ids 10 and above and negative ids, all of which treat host as a
             // LiveWallpaperFragment.
             default: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * source. From 7 the parity flips: odd ids up to 25 return a ViewModelStore, and even ids from 8
  * up, plus every id above 25, return creation extras.
  */
-public final class ViewModelSupplier extends e7.i_2 implements d7.a_2 {
+public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements d7.a_2 {
     public final int id;
     public final Object source;
 
@@ -31,9 +31,9 @@ public final class ViewModelSupplier extends e7.i_2 implements d7.a_2 {
         // object.
         switch (this.id) {
             case 0:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 1: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 // An owner that does not implement HasDefaultViewModelProviderFactory is not an
                 // error. It yields i0.a_2.b instead of extras, and every extras case below does
                 // the same.
@@ -41,16 +41,16 @@ public final class ViewModelSupplier extends e7.i_2 implements d7.a_2 {
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 2:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 3: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 4:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 5: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
@@ -58,73 +58,73 @@ public final class ViewModelSupplier extends e7.i_2 implements d7.a_2 {
                 // No cast and no call here, so a null source comes back as null.
                 return this.source;
             case 7:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 8: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 9:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 10: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 11:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 12: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 13:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 14: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 15:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 16: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 17:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 18: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 19:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 20: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 21:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 22: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 23:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             case 24: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }
             case 25:
-                return ((ViewModelStoreOwner) ((R6.c_2) this.source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue()).getViewModelStore();
             // Reached by ids above 25 and by negative ids, which all get creation extras.
             default: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((R6.c_2) this.source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : i0.a_2.b;
             }

@@ -11,17 +11,17 @@ import com.developer.iphone.ui.iphonewallpaper.ViewIphoneWallpaperFragment;
 import com.developer.iphone.ui.livewallpaper.LiveWallpaperFragment;
 import com.developer.iphone.ui.ringtone.MainRingtoneFragment;
 
-import activities.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 import ads.RewardedAdManager;
 import base.BaseFragment;
 import functions.UpdateFunction;
-import jvm.Intrinsics;
-import lang.Unit;
+import e7.Intrinsics;
+import kotlin.Unit;
 import launchers.WallpaperLauncher;
 import model.AudioData;
 import model.OtherWallpaperData;
 import model.WallpaperData;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import ringtone.RingtoneAdapter;
 import app.wallpaper.ui.AppUtils;
 import views.LoadingDialog;
@@ -57,7 +57,7 @@ public final class WallpaperCallback implements UpdateFunction {
                 // The set screen receives the item's title under the "path" key.
                 bundle.putString("path", data.title);
                 MainRingtoneFragment fragment2 = (MainRingtoneFragment) fragment;
-                NavigationHelper.findController(fragment2).navigate(R.id.setRingtoneFragment, bundle);
+                NavHostFragment.findNavController(fragment2).navigate(R.id.setRingtoneFragment, bundle);
                 MainActivity mainActivity = (MainActivity) fragment2.getFragmentActivity();
                 // The toolbar title is built from the category name, a space and a string
                 // resource, for example "Pop " followed by that text.
@@ -98,7 +98,7 @@ public final class WallpaperCallback implements UpdateFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("rewardedController");
                             throw null;
                         }
-                        ActivityContext fragmentActivity = fragment3.getFragmentActivity();
+                        FragmentActivity fragmentActivity = fragment3.getFragmentActivity();
                         String string = fragment3.getString(2132017568);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", string);
                         rewardedAdManager.loadAd(fragmentActivity, string, new LoadingDialog(otherWallpaperData, 22, fragment3));
@@ -126,7 +126,7 @@ public final class WallpaperCallback implements UpdateFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("rewardedController");
                             throw null;
                         }
-                        ActivityContext fragmentActivity2 = fragment4.getFragmentActivity();
+                        FragmentActivity fragmentActivity2 = fragment4.getFragmentActivity();
                         String string2 = fragment4.getString(2132017568);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
                         rewardedAdManager2.loadAd(fragmentActivity2, string2, new LoadingDialog(wallpaperData, 26, fragment4));
@@ -153,7 +153,7 @@ public final class WallpaperCallback implements UpdateFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("rewardedController");
                             throw null;
                         }
-                        ActivityContext fragmentActivity3 = fragment5.getFragmentActivity();
+                        FragmentActivity fragmentActivity3 = fragment5.getFragmentActivity();
                         String string3 = fragment5.getString(2132017568);
                         Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
                         rewardedAdManager3.loadAd(fragmentActivity3, string3, new LoadingDialog(otherWallpaperData2, 29, fragment5));

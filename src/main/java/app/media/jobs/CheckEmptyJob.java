@@ -7,7 +7,7 @@ public final class CheckEmptyJob extends W6.h implements d7.p_2 {
 	public final String key;
 	public final HDWallpaperViewModel viewModel;
 
-	public CheckEmptyJob(d7.l_2 onResult, HDWallpaperViewModel viewModel, String key, U6.d_2 continuation) {
+	public CheckEmptyJob(d7.l_2 onResult, HDWallpaperViewModel viewModel, String key, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.onResult = onResult;
 		this.viewModel = viewModel;
@@ -15,15 +15,15 @@ public final class CheckEmptyJob extends W6.h implements d7.p_2 {
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		return new CheckEmptyJob(this.onResult, this.viewModel, this.key, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		// A scope that is not an n7.v_2 fails this cast with ClassCastException.
-		CheckEmptyJob job = (CheckEmptyJob) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		// A scope that is not a CoroutineScope fails this cast with ClassCastException.
+		CheckEmptyJob job = (CheckEmptyJob) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.n(unit);
 		return unit;
 	}

@@ -11,7 +11,7 @@ public final class CheckEmptyLauncher extends W6.h implements d7.p_2 {
 	public final String key;
 	public final HDWallpaperViewModel viewModel;
 
-	public CheckEmptyLauncher(d7.l_2 onResult, HDWallpaperViewModel viewModel, String key, U6.d_2 continuation) {
+	public CheckEmptyLauncher(d7.l_2 onResult, HDWallpaperViewModel viewModel, String key, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.onResult = onResult;
 		this.viewModel = viewModel;
@@ -19,14 +19,14 @@ public final class CheckEmptyLauncher extends W6.h implements d7.p_2 {
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		return new CheckEmptyLauncher(this.onResult, this.viewModel, this.key, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		CheckEmptyLauncher launcher = (CheckEmptyLauncher) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		CheckEmptyLauncher launcher = (CheckEmptyLauncher) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		launcher.n(unit);
 		return unit;
 	}
@@ -34,7 +34,7 @@ public final class CheckEmptyLauncher extends W6.h implements d7.p_2 {
 	@Override
 	public final Object n(Object result) {
 		n5.a_2.K(result);
-		s7.e_2 scope = n7.w_2.b(n7.D_2.b);
+		kotlinx.coroutines.CoroutineScope scope = n7.w_2.b(kotlinx.coroutines.Dispatchers.getIO());
 		d7.l_2 onResult = this.onResult;
 		HDWallpaperViewModel viewModel = this.viewModel;
 		String key = this.key;

@@ -4,12 +4,12 @@ import app.screens.ObserverLambda;
 
 import com.developer.iphone.vm.LiveWallpaperViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Queries stored wallpapers of type "_live" and tells the observer true when there are none and
@@ -21,7 +21,7 @@ public final class CheckLiveWallpaperJob extends SuspendBlock implements UpdateF
 
     public final LiveWallpaperViewModel model;
 
-    public CheckLiveWallpaperJob(ObserverLambda observerLambda, LiveWallpaperViewModel liveWallpaperViewModel, Completion completion) {
+    public CheckLiveWallpaperJob(ObserverLambda observerLambda, LiveWallpaperViewModel liveWallpaperViewModel, Continuation completion) {
         super(2, completion);
         this.observer = observerLambda;
         this.model = liveWallpaperViewModel;
@@ -29,11 +29,11 @@ public final class CheckLiveWallpaperJob extends SuspendBlock implements UpdateF
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CheckLiveWallpaperJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckLiveWallpaperJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CheckLiveWallpaperJob(this.observer, this.model, completion);
     }
 

@@ -24,7 +24,7 @@ public final class DispatchLambda implements d7.a_2 {
             case 0:
                 return new WallpaperPagingSource(((IphoneWallpaperViewModel) this.target).iphoneWallpaperDao);
             case 1:
-                ((androidx.activity.m_2) this.target).reportFullyDrawn();
+                ((androidx.activity.ComponentActivity) this.target).reportFullyDrawn();
                 // Only this branch returns null. Kind 0 returns a new paging source, and the rest
                 // return R6.k_2.a.
                 return null;

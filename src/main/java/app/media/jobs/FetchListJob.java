@@ -10,21 +10,21 @@ public final class FetchListJob extends W6.h implements d7.p_2 {
 	public final OtherWallpaperData repository;
 	public final HDWallpaperViewModel viewModel;
 
-	public FetchListJob(HDWallpaperViewModel viewModel, OtherWallpaperData repository, U6.d_2 continuation) {
+	public FetchListJob(HDWallpaperViewModel viewModel, OtherWallpaperData repository, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.repository = repository;
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		return new FetchListJob(viewModel, repository, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		FetchListJob job = (FetchListJob) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		FetchListJob job = (FetchListJob) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.n(unit);
 		return unit;
 	}
@@ -32,10 +32,10 @@ public final class FetchListJob extends W6.h implements d7.p_2 {
 	@Override
 	public final Object n(Object result) {
 		n5.a_2.K(result);
-		s7.e_2 scope = n7.w_2.b(n7.D_2.b);
+		kotlinx.coroutines.CoroutineScope scope = n7.w_2.b(kotlinx.coroutines.Dispatchers.getIO());
 		OtherWallpaperData data = this.repository;
 		HDWallpaperViewModel viewModel = this.viewModel;
-		// The scope is rebuilt from n7.D_2.b on every run rather than shared between runs.
+		// The scope is rebuilt from Dispatchers.IO on every run rather than shared between runs.
 		n7.w_2.n(scope, null, 0, new HDWallpaperItemTask(viewModel, data, null), 3);
 		return R6.k_2.a;
 	}

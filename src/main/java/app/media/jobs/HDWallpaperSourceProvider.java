@@ -4,7 +4,7 @@ import app.wallpaper.WallpaperPagingSource;
 
 import com.developer.iphone.vm.HDWallpaperViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new WallpaperPagingSource over otherWallpaperDao on each call. Type 0 passes 1, and

@@ -10,21 +10,21 @@ public final class InsertWallpaperJob extends W6.h implements d7.p_2 {
 	public final ImageLoadCallback repository;
 	public final WallpaperData item;
 
-	public InsertWallpaperJob(ImageLoadCallback imageLoadCallback, WallpaperData wallpaperData, U6.d_2 continuation) {
+	public InsertWallpaperJob(ImageLoadCallback imageLoadCallback, WallpaperData wallpaperData, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.repository = imageLoadCallback;
 		this.item = wallpaperData;
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		return new InsertWallpaperJob(this.repository, this.item, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		InsertWallpaperJob job = (InsertWallpaperJob) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		InsertWallpaperJob job = (InsertWallpaperJob) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.n(unit);
 		return unit;
 	}

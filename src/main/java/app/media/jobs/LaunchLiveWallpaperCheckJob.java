@@ -4,14 +4,14 @@ import app.screens.ObserverLambda;
 
 import com.developer.iphone.vm.LiveWallpaperViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts CheckLiveWallpaperJob on a new io-dispatcher scope so the database query leaves the
@@ -23,7 +23,7 @@ public final class LaunchLiveWallpaperCheckJob extends SuspendBlock implements U
 
     public final LiveWallpaperViewModel model;
 
-    public LaunchLiveWallpaperCheckJob(ObserverLambda observerLambda, LiveWallpaperViewModel liveWallpaperViewModel, Completion completion) {
+    public LaunchLiveWallpaperCheckJob(ObserverLambda observerLambda, LiveWallpaperViewModel liveWallpaperViewModel, Continuation completion) {
         super(2, completion);
         this.observer = observerLambda;
         this.model = liveWallpaperViewModel;
@@ -31,11 +31,11 @@ public final class LaunchLiveWallpaperCheckJob extends SuspendBlock implements U
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LaunchLiveWallpaperCheckJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchLiveWallpaperCheckJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LaunchLiveWallpaperCheckJob(this.observer, this.model, completion);
     }
 

@@ -12,7 +12,7 @@ public final class LoadByIdJob extends W6.h implements d7.p_2 {
 	public final ImageLoadCallback repository;
 	public final IphoneWallpaperViewModel viewModel;
 
-	public LoadByIdJob(IphoneWallpaperViewModel viewModel, long id, ImageLoadCallback repository, U6.d_2 continuation) {
+	public LoadByIdJob(IphoneWallpaperViewModel viewModel, long id, ImageLoadCallback repository, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.id = id;
@@ -20,14 +20,14 @@ public final class LoadByIdJob extends W6.h implements d7.p_2 {
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		return new LoadByIdJob(this.viewModel, this.id, this.repository, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		LoadByIdJob job = (LoadByIdJob) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		LoadByIdJob job = (LoadByIdJob) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.n(unit);
 		return unit;
 	}
@@ -39,10 +39,10 @@ public final class LoadByIdJob extends W6.h implements d7.p_2 {
 		WallpaperDao dao = this.viewModel.iphoneWallpaperDao;
 		long id = this.id;
 		// The id is bound at index 1. If several rows matched, only the first is used.
-		C1.y_2 acquire = C1.y_2.c(1, "SELECT * FROM WallpaperData WHERE id=?");
-		acquire.G(1, id);
-		C1.u_2 roomDatabase = dao.database;
-		roomDatabase.b();
+		androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM WallpaperData WHERE id=?", 1);
+		acquire.bindLong(1, id);
+		androidx.room.RoomDatabase roomDatabase = dao.database;
+		roomDatabase.assertNotSuspendingTransaction();
 		Cursor cursor = com.bumptech.glide.d_2.x(roomDatabase, acquire);
 		try {
 			int idIndex = com.bumptech.glide.c_2.j(cursor, "id");
@@ -68,12 +68,12 @@ public final class LoadByIdJob extends W6.h implements d7.p_2 {
 			// Cursor and statement are released even when a read throws. The result is only acted
 			// on after this.
 			cursor.close();
-			acquire.f();
+			acquire.release();
 		}
 		if (wallpaperData != null) {
-			u7.d_2 defaultDispatcher = n7.D_2.a;
-			// Unlike the launchers, this scope is built from s7.n_2.a, not n7.D_2.b.
-			s7.e_2 scope = n7.w_2.b(s7.n_2.a);
+			kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+			// Unlike the launchers, this scope is built from Dispatchers.Main, not Dispatchers.IO.
+			kotlinx.coroutines.CoroutineScope scope = n7.w_2.b(kotlinx.coroutines.Dispatchers.getMain());
 			ImageLoadCallback imageLoadCallback = this.repository;
 			n7.w_2.n(scope, null, 0, new InsertWallpaperJob(imageLoadCallback, wallpaperData, null), 3);
 		}

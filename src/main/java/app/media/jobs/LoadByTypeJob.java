@@ -14,7 +14,7 @@ public final class LoadByTypeJob extends W6.h implements d7.p_2 {
 	public final IphoneWallpaperCallback onResult;
 	public final IphoneWallpaperViewModel viewModel;
 
-	public LoadByTypeJob(IphoneWallpaperCallback iphoneWallpaperCallback, IphoneWallpaperViewModel iphoneWallpaperViewModel, long wallpaperType, U6.d_2 continuation) {
+	public LoadByTypeJob(IphoneWallpaperCallback iphoneWallpaperCallback, IphoneWallpaperViewModel iphoneWallpaperViewModel, long wallpaperType, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.onResult = iphoneWallpaperCallback;
 		this.viewModel = iphoneWallpaperViewModel;
@@ -22,14 +22,14 @@ public final class LoadByTypeJob extends W6.h implements d7.p_2 {
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		return new LoadByTypeJob(this.onResult, this.viewModel, this.wallpaperType, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		LoadByTypeJob job = (LoadByTypeJob) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		LoadByTypeJob job = (LoadByTypeJob) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.n(unit);
 		return unit;
 	}
@@ -42,10 +42,10 @@ public final class LoadByTypeJob extends W6.h implements d7.p_2 {
 		long wallpaperType = this.wallpaperType;
 		// The single placeholder is bound at index 1, so wallpaperType 3 selects only rows with
 		// wallpaperType 3.
-		C1.y_2 acquire = C1.y_2.c(1, "SELECT * FROM WallpaperData WHERE wallpaperType=?");
-		acquire.G(1, wallpaperType);
-		C1.u_2 roomDatabase = dao.database;
-		roomDatabase.b();
+		androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM WallpaperData WHERE wallpaperType=?", 1);
+		acquire.bindLong(1, wallpaperType);
+		androidx.room.RoomDatabase roomDatabase = dao.database;
+		roomDatabase.assertNotSuspendingTransaction();
 		Cursor cursor = com.bumptech.glide.d_2.x(roomDatabase, acquire);
 		try {
 			int idIndex = com.bumptech.glide.c_2.j(cursor, "id");
@@ -73,7 +73,7 @@ public final class LoadByTypeJob extends W6.h implements d7.p_2 {
 			// Runs even if reading a row throws, so the cursor and statement are released; deliver
 			// is then skipped.
 			cursor.close();
-			acquire.f();
+			acquire.release();
 		}
 		this.onResult.deliver(arrayList);
 		return R6.k_2.a;

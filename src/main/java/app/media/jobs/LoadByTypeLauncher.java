@@ -11,7 +11,7 @@ public final class LoadByTypeLauncher extends W6.h implements d7.p_2 {
 	public final IphoneWallpaperCallback onResult;
 	public final IphoneWallpaperViewModel viewModel;
 
-	public LoadByTypeLauncher(IphoneWallpaperCallback iphoneWallpaperCallback, IphoneWallpaperViewModel iphoneWallpaperViewModel, long wallpaperType, U6.d_2 continuation) {
+	public LoadByTypeLauncher(IphoneWallpaperCallback iphoneWallpaperCallback, IphoneWallpaperViewModel iphoneWallpaperViewModel, long wallpaperType, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.onResult = iphoneWallpaperCallback;
 		this.viewModel = iphoneWallpaperViewModel;
@@ -19,15 +19,15 @@ public final class LoadByTypeLauncher extends W6.h implements d7.p_2 {
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		return new LoadByTypeLauncher(this.onResult, this.viewModel, this.wallpaperType, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		// A scope that is not an n7.v_2 fails this cast with ClassCastException.
-		LoadByTypeLauncher launcher = (LoadByTypeLauncher) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		// A scope that is not a CoroutineScope fails this cast with ClassCastException.
+		LoadByTypeLauncher launcher = (LoadByTypeLauncher) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		launcher.n(unit);
 		return unit;
 	}
@@ -35,7 +35,7 @@ public final class LoadByTypeLauncher extends W6.h implements d7.p_2 {
 	@Override
 	public final Object n(Object result) {
 		n5.a_2.K(result);
-		s7.e_2 scope = n7.w_2.b(n7.D_2.b);
+		kotlinx.coroutines.CoroutineScope scope = n7.w_2.b(kotlinx.coroutines.Dispatchers.getIO());
 		IphoneWallpaperCallback iphoneWallpaperCallback = this.onResult;
 		IphoneWallpaperViewModel viewModel = this.viewModel;
 		long wallpaperType = this.wallpaperType;

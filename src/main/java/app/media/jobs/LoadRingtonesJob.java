@@ -2,14 +2,14 @@ package app.media.jobs;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class LoadRingtonesJob extends SuspendBlock implements UpdateFuncti
 
     public final ArrayList items;
 
-    public LoadRingtonesJob(RingtoneViewModel ringtoneViewModel, ArrayList arrayList, Completion completion) {
+    public LoadRingtonesJob(RingtoneViewModel ringtoneViewModel, ArrayList arrayList, Continuation completion) {
         super(2, completion);
         this.model = ringtoneViewModel;
         this.items = arrayList;
@@ -31,11 +31,11 @@ public final class LoadRingtonesJob extends SuspendBlock implements UpdateFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadRingtonesJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRingtonesJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LoadRingtonesJob(this.model, this.items, completion);
     }
 

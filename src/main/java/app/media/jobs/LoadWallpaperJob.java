@@ -2,15 +2,15 @@ package app.media.jobs;
 
 import com.developer.iphone.vm.LiveWallpaperViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import model.OtherWallpaperData;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a LiveWallpaperItemTask for one wallpaper on a new io-dispatcher scope and returns Unit
@@ -22,7 +22,7 @@ public final class LoadWallpaperJob extends SuspendBlock implements UpdateFuncti
 
     public final OtherWallpaperData wallpaper;
 
-    public LoadWallpaperJob(LiveWallpaperViewModel liveWallpaperViewModel, OtherWallpaperData otherWallpaperData, Completion completion) {
+    public LoadWallpaperJob(LiveWallpaperViewModel liveWallpaperViewModel, OtherWallpaperData otherWallpaperData, Continuation completion) {
         super(2, completion);
         this.model = liveWallpaperViewModel;
         this.wallpaper = otherWallpaperData;
@@ -30,11 +30,11 @@ public final class LoadWallpaperJob extends SuspendBlock implements UpdateFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadWallpaperJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadWallpaperJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LoadWallpaperJob(this.model, this.wallpaper, completion);
     }
 

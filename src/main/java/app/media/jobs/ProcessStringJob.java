@@ -10,7 +10,7 @@ public final class ProcessStringJob extends W6.h implements d7.p_2 {
 	public final String key;
 	public final IphoneWallpaperViewModel viewModel;
 
-	public ProcessStringJob(IphoneWallpaperViewModel viewModel, long id, String key, U6.d_2 continuation) {
+	public ProcessStringJob(IphoneWallpaperViewModel viewModel, long id, String key, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.id = id;
@@ -18,14 +18,14 @@ public final class ProcessStringJob extends W6.h implements d7.p_2 {
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		return new ProcessStringJob(this.viewModel, this.id, this.key, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		ProcessStringJob job = (ProcessStringJob) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		ProcessStringJob job = (ProcessStringJob) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.n(unit);
 		return unit;
 	}
@@ -33,7 +33,7 @@ public final class ProcessStringJob extends W6.h implements d7.p_2 {
 	@Override
 	public final Object n(Object result) {
 		n5.a_2.K(result);
-		s7.e_2 scope = n7.w_2.b(n7.D_2.b);
+		kotlinx.coroutines.CoroutineScope scope = n7.w_2.b(kotlinx.coroutines.Dispatchers.getIO());
 		String key = this.key;
 		IphoneWallpaperViewModel viewModel = this.viewModel;
 		long id = this.id;

@@ -2,21 +2,21 @@ package app.media.jobs;
 
 import android.database.Cursor;
 
-import app.async.Database;
-import app.async.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.iphone.provider.FragmentActionHandler;
 import app.wallpaper.data.RingtoneRepository;
 
-import checks.Intrinsics;
+import e7.Intrinsics;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class RingtoneEmptyCheckJob extends SuspendBlock implements UpdateF
 
     public final RingtoneViewModel model;
 
-    public RingtoneEmptyCheckJob(FragmentActionHandler fragmentActionHandler, RingtoneViewModel ringtoneViewModel, Completion completion) {
+    public RingtoneEmptyCheckJob(FragmentActionHandler fragmentActionHandler, RingtoneViewModel ringtoneViewModel, Continuation completion) {
         super(2, completion);
         this.handler = fragmentActionHandler;
         this.model = ringtoneViewModel;
@@ -40,11 +40,11 @@ public final class RingtoneEmptyCheckJob extends SuspendBlock implements UpdateF
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RingtoneEmptyCheckJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtoneEmptyCheckJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new RingtoneEmptyCheckJob(this.handler, this.model, completion);
     }
 
@@ -54,9 +54,9 @@ public final class RingtoneEmptyCheckJob extends SuspendBlock implements UpdateF
         RingtoneRepository dao = this.model.ringtoneDao;
         // Throws NullPointerException here if the model holds no ringtone DAO.
         dao.getClass();
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM AudioData");
-        Database database = dao.database;
-        database.checkAccess();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AudioData", 0);
+        RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.d_2.x(database, query);
         ArrayList arrayList;
         try {

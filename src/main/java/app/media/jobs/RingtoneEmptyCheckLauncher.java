@@ -4,14 +4,14 @@ import app.iphone.provider.FragmentActionHandler;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves RingtoneEmptyCheckJob onto a new io-dispatcher scope because that job queries the database
@@ -23,7 +23,7 @@ public final class RingtoneEmptyCheckLauncher extends SuspendBlock implements Up
 
     public final RingtoneViewModel model;
 
-    public RingtoneEmptyCheckLauncher(FragmentActionHandler fragmentActionHandler, RingtoneViewModel ringtoneViewModel, Completion completion) {
+    public RingtoneEmptyCheckLauncher(FragmentActionHandler fragmentActionHandler, RingtoneViewModel ringtoneViewModel, Continuation completion) {
         super(2, completion);
         this.handler = fragmentActionHandler;
         this.model = ringtoneViewModel;
@@ -31,11 +31,11 @@ public final class RingtoneEmptyCheckLauncher extends SuspendBlock implements Up
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RingtoneEmptyCheckLauncher) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtoneEmptyCheckLauncher) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new RingtoneEmptyCheckLauncher(this.handler, this.model, completion);
     }
 

@@ -2,14 +2,14 @@ package app.media.jobs;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a RingtoneLoadTask for the model on a new io-dispatcher scope and returns Unit without
@@ -19,18 +19,18 @@ public final class RingtoneLoadLauncher extends SuspendBlock implements UpdateFu
 
     public final RingtoneViewModel model;
 
-    public RingtoneLoadLauncher(RingtoneViewModel ringtoneViewModel, Completion completion) {
+    public RingtoneLoadLauncher(RingtoneViewModel ringtoneViewModel, Continuation completion) {
         super(2, completion);
         this.model = ringtoneViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RingtoneLoadLauncher) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtoneLoadLauncher) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new RingtoneLoadLauncher(this.model, completion);
     }
 

@@ -1,6 +1,6 @@
 package app.media.jobs
 
-import app.dispatch.withContext
+import kotlinx.coroutines.withContext
 import com.developer.iphone.vm.RingtoneViewModel
 
 /**

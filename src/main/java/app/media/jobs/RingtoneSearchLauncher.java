@@ -2,14 +2,14 @@ package app.media.jobs;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards both strings, in this order, to a RingtonePairTask on a new io-dispatcher scope.
@@ -23,7 +23,7 @@ public final class RingtoneSearchLauncher extends SuspendBlock implements Update
 
     public final String second;
 
-    public RingtoneSearchLauncher(RingtoneViewModel ringtoneViewModel, String first, String second, Completion completion) {
+    public RingtoneSearchLauncher(RingtoneViewModel ringtoneViewModel, String first, String second, Continuation completion) {
         super(2, completion);
         this.model = ringtoneViewModel;
         this.first = first;
@@ -32,11 +32,11 @@ public final class RingtoneSearchLauncher extends SuspendBlock implements Update
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RingtoneSearchLauncher) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtoneSearchLauncher) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         String first = this.first;
         String second = this.second;
         return new RingtoneSearchLauncher(this.model, first, second, completion);

@@ -2,14 +2,14 @@ package app.media.jobs;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a RingtoneNameTask on a new io-dispatcher scope. The name reaches the task exactly as
@@ -21,7 +21,7 @@ public final class SearchRingtoneJob extends SuspendBlock implements UpdateFunct
 
     public final String name;
 
-    public SearchRingtoneJob(RingtoneViewModel ringtoneViewModel, String name, Completion completion) {
+    public SearchRingtoneJob(RingtoneViewModel ringtoneViewModel, String name, Continuation completion) {
         super(2, completion);
         this.model = ringtoneViewModel;
         this.name = name;
@@ -29,11 +29,11 @@ public final class SearchRingtoneJob extends SuspendBlock implements UpdateFunct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SearchRingtoneJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchRingtoneJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         String name = this.name;
         return new SearchRingtoneJob(this.model, name, completion);
     }

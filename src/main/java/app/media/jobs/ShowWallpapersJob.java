@@ -12,22 +12,22 @@ public final class ShowWallpapersJob extends W6.h implements d7.p_2 {
 	public final ArrayList wallpapers;
 	public final HDWallpaperViewModel viewModel;
 
-	public ShowWallpapersJob(HDWallpaperViewModel viewModel, ArrayList wallpapers, U6.d_2 continuation) {
+	public ShowWallpapersJob(HDWallpaperViewModel viewModel, ArrayList wallpapers, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = viewModel;
 		this.wallpapers = wallpapers;
 	}
 
 	@Override
-	public final U6.d_2 l(U6.d_2 continuation, Object scope) {
+	public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
 		// Copies share the captured view model and list; the scope argument is not used.
 		return new ShowWallpapersJob(viewModel, wallpapers, continuation);
 	}
 
 	@Override
 	public final Object h(Object scope, Object continuation) {
-		ShowWallpapersJob job = (ShowWallpapersJob) l((U6.d_2) continuation, (n7.v_2) scope);
-		R6.k_2 unit = R6.k_2.a;
+		ShowWallpapersJob job = (ShowWallpapersJob) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		job.n(unit);
 		return unit;
 	}
@@ -35,7 +35,7 @@ public final class ShowWallpapersJob extends W6.h implements d7.p_2 {
 	@Override
 	public final Object n(Object result) {
 		n5.a_2.K(result);
-		s7.e_2 scope = n7.w_2.b(n7.D_2.b);
+		kotlinx.coroutines.CoroutineScope scope = n7.w_2.b(kotlinx.coroutines.Dispatchers.getIO());
 		ArrayList arrayList = this.wallpapers;
 		HDWallpaperViewModel viewModel = this.viewModel;
 		n7.w_2.n(scope, null, 0, new HDWallpaperBatchTask(viewModel, arrayList, null), 3);

@@ -2,21 +2,21 @@ package app.media.jobs;
 
 import android.database.Cursor;
 
-import app.async.Database;
-import app.async.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.iphone.provider.FragmentActionHandler;
 import app.wallpaper.data.StoryRepository;
 
-import checks.Intrinsics;
+import e7.Intrinsics;
 
 import com.developer.iphone.vm.StoryViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class StoryEmptyCheckJob extends SuspendBlock implements UpdateFunc
 
     public final StoryViewModel model;
 
-    public StoryEmptyCheckJob(FragmentActionHandler fragmentActionHandler, StoryViewModel storyViewModel, Completion completion) {
+    public StoryEmptyCheckJob(FragmentActionHandler fragmentActionHandler, StoryViewModel storyViewModel, Continuation completion) {
         super(2, completion);
         this.handler = fragmentActionHandler;
         this.model = storyViewModel;
@@ -40,11 +40,11 @@ public final class StoryEmptyCheckJob extends SuspendBlock implements UpdateFunc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StoryEmptyCheckJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StoryEmptyCheckJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new StoryEmptyCheckJob(this.handler, this.model, completion);
     }
 
@@ -54,9 +54,9 @@ public final class StoryEmptyCheckJob extends SuspendBlock implements UpdateFunc
         StoryRepository dao = this.model.storyDao;
         // Throws NullPointerException here if the model holds no story DAO.
         dao.getClass();
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM StoriesDataModel");
-        Database database = dao.database;
-        database.checkAccess();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM StoriesDataModel", 0);
+        RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.d_2.x(database, query);
         ArrayList arrayList;
         try {

@@ -4,14 +4,14 @@ import app.iphone.provider.FragmentActionHandler;
 
 import com.developer.iphone.vm.StoryViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves StoryEmptyCheckJob onto a new io-dispatcher scope because that job reads the database
@@ -23,7 +23,7 @@ public final class StoryEmptyCheckLauncher extends SuspendBlock implements Updat
 
     public final StoryViewModel model;
 
-    public StoryEmptyCheckLauncher(FragmentActionHandler fragmentActionHandler, StoryViewModel storyViewModel, Completion completion) {
+    public StoryEmptyCheckLauncher(FragmentActionHandler fragmentActionHandler, StoryViewModel storyViewModel, Continuation completion) {
         super(2, completion);
         this.handler = fragmentActionHandler;
         this.model = storyViewModel;
@@ -31,11 +31,11 @@ public final class StoryEmptyCheckLauncher extends SuspendBlock implements Updat
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StoryEmptyCheckLauncher) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StoryEmptyCheckLauncher) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new StoryEmptyCheckLauncher(this.handler, this.model, completion);
     }
 

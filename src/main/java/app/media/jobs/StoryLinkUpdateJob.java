@@ -2,14 +2,14 @@ package app.media.jobs;
 
 import com.developer.iphone.vm.StoryViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a StoryItemTask for one story id and link on a new io-dispatcher scope. This block
@@ -23,7 +23,7 @@ public final class StoryLinkUpdateJob extends SuspendBlock implements UpdateFunc
 
     public final String link;
 
-    public StoryLinkUpdateJob(StoryViewModel storyViewModel, long id, String link, Completion completion) {
+    public StoryLinkUpdateJob(StoryViewModel storyViewModel, long id, String link, Continuation completion) {
         super(2, completion);
         this.model = storyViewModel;
         this.id = id;
@@ -32,11 +32,11 @@ public final class StoryLinkUpdateJob extends SuspendBlock implements UpdateFunc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StoryLinkUpdateJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StoryLinkUpdateJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         long id = this.id;
         String link = this.link;
         return new StoryLinkUpdateJob(this.model, id, link, completion);

@@ -2,14 +2,14 @@ package app.media.jobs;
 
 import com.developer.iphone.vm.StoryViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class StoryLoadLauncher extends SuspendBlock implements UpdateFunct
 
     public final ArrayList items;
 
-    public StoryLoadLauncher(StoryViewModel storyViewModel, ArrayList arrayList, Completion completion) {
+    public StoryLoadLauncher(StoryViewModel storyViewModel, ArrayList arrayList, Continuation completion) {
         super(2, completion);
         this.model = storyViewModel;
         this.items = arrayList;
@@ -31,11 +31,11 @@ public final class StoryLoadLauncher extends SuspendBlock implements UpdateFunct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StoryLoadLauncher) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StoryLoadLauncher) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new StoryLoadLauncher(this.model, this.items, completion);
     }
 

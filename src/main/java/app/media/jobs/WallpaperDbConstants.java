@@ -1,10 +1,10 @@
 package app.media.jobs;
 
-import app.paging.J0_2;
+import androidx.paging.PagingConfig;
 
 public abstract class WallpaperDbConstants {
 	/**
 	 * Separate instance with the same arguments as WallpaperDbSettings.defaultConfig.
 	 */
-	public static final J0_2 fallbackConfig = new J0_2(6, 9);
+	public static final PagingConfig fallbackConfig = new PagingConfig(6, 9);
 }

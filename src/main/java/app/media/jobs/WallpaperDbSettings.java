@@ -1,10 +1,10 @@
 package app.media.jobs;
 
-import app.paging.J0_2;
+import androidx.paging.PagingConfig;
 
 public abstract class WallpaperDbSettings {
 	/**
 	 * Separate instance with the same arguments as WallpaperDbConstants.fallbackConfig.
 	 */
-	public static final J0_2 defaultConfig = new J0_2(6, 9);
+	public static final PagingConfig defaultConfig = new PagingConfig(6, 9);
 }

@@ -1,11 +1,11 @@
 package app.media.jobs;
 
-import app.paging.VersionSpan;
+import androidx.paging.PagingConfig;
 
 public abstract class WallpaperDefaults {
 
     /**
      * A single shared span built from 6 and 9. Every user reads this same instance.
      */
-    public static final VersionSpan span = new VersionSpan(6, 9);
+    public static final PagingConfig span = new PagingConfig(6, 9);
 }

@@ -2,24 +2,24 @@ package app.media.jobs;
 
 import android.database.Cursor;
 
-import app.async.Database;
-import app.async.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.wallpaper.data.OtherWallpaperDao;
 
 import com.developer.iphone.vm.HDWallpaperViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.UpdateFunction;
 import model.OtherWallpaperData;
 import results.ResultChecks;
-import scheduling.Scheduler;
-import scopes.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one OtherWallpaperData by id on the calling thread. When a row is found, it is delivered
@@ -33,7 +33,7 @@ public final class WallpaperLookupJob extends SuspendBlock implements UpdateFunc
 
     public final Function1 callback;
 
-    public WallpaperLookupJob(HDWallpaperViewModel hDWallpaperViewModel, long id, Function1 function1, Completion completion) {
+    public WallpaperLookupJob(HDWallpaperViewModel hDWallpaperViewModel, long id, Function1 function1, Continuation completion) {
         super(2, completion);
         this.model = hDWallpaperViewModel;
         this.id = id;
@@ -42,11 +42,11 @@ public final class WallpaperLookupJob extends SuspendBlock implements UpdateFunc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((WallpaperLookupJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WallpaperLookupJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         long id = this.id;
         Function1 function1 = this.callback;
         return new WallpaperLookupJob(this.model, id, function1, completion);
@@ -59,10 +59,10 @@ public final class WallpaperLookupJob extends SuspendBlock implements UpdateFunc
         dao.getClass();
         // The query is acquired with one argument slot, and index 1 binds the id to its single
         // placeholder.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM OtherWallpaperData WHERE id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM OtherWallpaperData WHERE id=?", 1);
         query.bindLong(1, this.id);
-        Database database = dao.database;
-        database.checkAccess();
+        RoomDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.d_2.x(database, query);
         OtherWallpaperData wallpaper = null;
         try {
@@ -97,9 +97,9 @@ public final class WallpaperLookupJob extends SuspendBlock implements UpdateFunc
         // If no row matches, the wallpaper stays null and the callback is skipped entirely, so an
         // unknown id produces no call at all.
         if (wallpaper != null) {
-            Scheduler dispatcher = DispatcherSet.common;
+            CoroutineDispatcher dispatcher = DispatcherSet.common;
             // Hand the loaded wallpaper to the callback on the main dispatcher.
-            CoroutineUtils.launch(CoroutineUtils.scopeOf(MainDispatcherHolder.dispatcher), null, 0, new WallpaperSaveJob(this.callback, wallpaper, null), 3);
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getMain()), null, 0, new WallpaperSaveJob(this.callback, wallpaper, null), 3);
         }
         return Unit.INSTANCE;
     }

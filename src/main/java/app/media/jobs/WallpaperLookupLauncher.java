@@ -2,15 +2,15 @@ package app.media.jobs;
 
 import com.developer.iphone.vm.HDWallpaperViewModel;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.UpdateFunction;
 import results.ResultChecks;
 import tasks.CoroutineUtils;
 import tasks.DispatcherSet;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves WallpaperLookupJob onto a new io-dispatcher scope so the database read leaves the caller's
@@ -24,7 +24,7 @@ public final class WallpaperLookupLauncher extends SuspendBlock implements Updat
 
     public final Function1 callback;
 
-    public WallpaperLookupLauncher(HDWallpaperViewModel hDWallpaperViewModel, long id, Function1 function1, Completion completion) {
+    public WallpaperLookupLauncher(HDWallpaperViewModel hDWallpaperViewModel, long id, Function1 function1, Continuation completion) {
         super(2, completion);
         this.model = hDWallpaperViewModel;
         this.id = id;
@@ -33,11 +33,11 @@ public final class WallpaperLookupLauncher extends SuspendBlock implements Updat
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((WallpaperLookupLauncher) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WallpaperLookupLauncher) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         long id = this.id;
         Function1 function1 = this.callback;
         return new WallpaperLookupLauncher(this.model, id, function1, completion);

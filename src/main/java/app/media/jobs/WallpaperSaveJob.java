@@ -1,13 +1,13 @@
 package app.media.jobs;
 
-import continuations.Completion;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.UpdateFunction;
 import model.OtherWallpaperData;
 import results.ResultChecks;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls the callback with the wallpaper on whatever thread runs this block. WallpaperLookupJob
@@ -19,7 +19,7 @@ public final class WallpaperSaveJob extends SuspendBlock implements UpdateFuncti
 
     public final OtherWallpaperData wallpaper;
 
-    public WallpaperSaveJob(Function1 function1, OtherWallpaperData otherWallpaperData, Completion completion) {
+    public WallpaperSaveJob(Function1 function1, OtherWallpaperData otherWallpaperData, Continuation completion) {
         super(2, completion);
         this.callback = function1;
         this.wallpaper = otherWallpaperData;
@@ -27,11 +27,11 @@ public final class WallpaperSaveJob extends SuspendBlock implements UpdateFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((WallpaperSaveJob) create((Completion) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((WallpaperSaveJob) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new WallpaperSaveJob(this.callback, this.wallpaper, completion);
     }
 

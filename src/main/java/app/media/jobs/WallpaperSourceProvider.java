@@ -4,7 +4,7 @@ import app.wallpaper.WallpaperPagingSource;
 
 import com.developer.iphone.vm.LiveWallpaperViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new WallpaperPagingSource over the model's otherWallpaperDao on each call. Type 0

@@ -68,7 +68,7 @@ public final class HdWallpaperCallback implements l_2 {
                         if (!entries.isEmpty() && PageIndexHolder.index < entries.size()) {
                             Object obj = entries.get(PageIndexHolder.index);
                             // Each entry holds two parts separated by "&&&".
-                            List list = l7.l_2.c0((String) obj, new String[]{"&&&"});
+                            List list = kotlin.text.StringsKt.split((String) obj, new String[]{"&&&"}, false, 0);
                             // Every entry must contain "&&&". The first part becomes the next
                             // category and the second part becomes the next title.
                             String str = (String) list.get(0);
@@ -89,7 +89,7 @@ public final class HdWallpaperCallback implements l_2 {
                         if (!entries.isEmpty() && IphoneIndexHolder.index < entries.size()) {
                             Object obj = entries.get(IphoneIndexHolder.index);
                             // Each entry holds two parts separated by "&&&".
-                            List list = l7.l_2.c0((String) obj, new String[]{"&&&"});
+                            List list = kotlin.text.StringsKt.split((String) obj, new String[]{"&&&"}, false, 0);
                             String str = (String) list.get(0);
                             HdWallpaperCallback callbackInstance = new HdWallpaperCallback(str, entries, viewModel, (String) list.get(1), 1);
                             viewModel.loadWallpapers(str, callbackInstance);

@@ -47,7 +47,7 @@ import crypto.CryptoConfig
 import database.DbError
 import database.DbReference
 import database.ValueListener
-import dialogs.AlertBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import drm.DrmEventDispatcher
 import flags.FlagSet
 import formats.DrmUuids
@@ -73,8 +73,8 @@ import menus.MenuItemModel
 import menus.MenuModel
 import nodes.IndexedNode
 import nodes.NamedNode
-import results.ActivityResultData
-import results.ResultCallback
+import androidx.activity.result.ActivityResult as ActivityResultData
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import runnables.TaskRunnable
 import app.ui2.SettingsFragment
 import sessions.SessionCallback

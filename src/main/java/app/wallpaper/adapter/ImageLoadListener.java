@@ -7,25 +7,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import binding.EmptyStateBinding;
 
-import checks.Intrinsics;
+import e7.Intrinsics;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.developer.iphone.ui.SetWallpaperActivity;
 
-import hashutil.HashUtils;
 
 import app.util.AppHelpers;
 
-import request.LoadListener;
+import P2.e_2;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import widgets.SetWallpaperBinding;
 import widgets.WallpaperCardBinding;
 
 /** Shows a loaded image; kind 0 and 1 fill a card side, any other kind fills the set-wallpaper screen. */
 public final class ImageLoadListener
-        implements LoadListener {
+        implements e_2 {
     /**
      * Kinds 0 and 1 need owner to be an EmptyStateBinding, any other kind a SetWallpaperActivity;
      * a mismatch fails at the cast.
@@ -43,12 +42,12 @@ public final class ImageLoadListener
      * on the set-wallpaper screen.
      */
     @Override 
-    public final void onResourceReady(Object resource, int dataSource, Object model) {
+    public final void a(Object resource, int dataSource, Object model) {
         switch (this.kind) {
             case 0: {
                 Drawable drawable = (Drawable) resource;
                 Intrinsics.checkNotNullParameter("model", model);
-                HashUtils.checkParameter(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter("dataSource", dataSource);
                 EmptyStateBinding binding = (EmptyStateBinding) this.owner;
                 ((WallpaperCardBinding) binding.frontCard).wallpaperImage.setImageDrawable(drawable);
                 ((WallpaperCardBinding) binding.frontCard).previewImage.setImageDrawable(drawable);
@@ -57,7 +56,7 @@ public final class ImageLoadListener
             case 1: {
                 Drawable drawable = (Drawable) resource;
                 Intrinsics.checkNotNullParameter("model", model);
-                HashUtils.checkParameter(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter("dataSource", dataSource);
                 EmptyStateBinding binding = (EmptyStateBinding) this.owner;
                 ((WallpaperCardBinding) binding.backCard).wallpaperImage.setImageDrawable(drawable);
                 ((WallpaperCardBinding) binding.backCard).previewImage.setImageDrawable(drawable);
@@ -66,7 +65,7 @@ public final class ImageLoadListener
             default: {
                 Drawable drawable = (Drawable) resource;
                 Intrinsics.checkNotNullParameter("model", model);
-                HashUtils.checkParameter(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter("dataSource", dataSource);
                 SetWallpaperBinding uIBinding = ((SetWallpaperActivity) this.owner).getBinding();
                 uIBinding.wallpaperImage.setImageDrawable(drawable);
                 ((AppCompatImageView) uIBinding.homePreview.foregroundImage).setImageDrawable(drawable);
@@ -87,7 +86,7 @@ public final class ImageLoadListener
      * stack trace, and only when an exception is given.
      */
     @Override 
-    public final void onLoadFailed(GlideException e, LoadTarget target) {
+    public final void b(GlideException e, Target target) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter("target", target);

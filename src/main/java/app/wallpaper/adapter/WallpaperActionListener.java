@@ -28,7 +28,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 WallpaperViewHolder frontHolder = holder;
                 int position = frontHolder.getAdapterPosition();
                 if (position != -1) {
-                    OtherWallpaperData item = (OtherWallpaperData) adapter.getItem(position);
+                    OtherWallpaperData item = (OtherWallpaperData) adapter.peek(position);
                     // The item's sizeBytes is passed as the detail id.
                     if (item != null) frontHolder.openDetail(item.sizeBytes);
                 }
@@ -37,7 +37,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 int position2 = holder.getAdapterPosition();
                 if (position2 != -1) {
                     WallpaperAdapter hideAdapter = adapter;
-                    OtherWallpaperData item = (OtherWallpaperData) hideAdapter.getItem(position2);
+                    OtherWallpaperData item = (OtherWallpaperData) hideAdapter.peek(position2);
                     if (item != null) {
                         // Mutates the item in place; notifyItemChanged rebinds it so the back
                         // toggle shows instead of the front one.
@@ -50,7 +50,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 WallpaperViewHolder backHolder = holder;
                 int position3 = backHolder.getAdapterPosition();
                 if (position3 != -1) {
-                    OtherWallpaperData item = (OtherWallpaperData) adapter.getItem(position3);
+                    OtherWallpaperData item = (OtherWallpaperData) adapter.peek(position3);
                     if (item != null) backHolder.openDetail(item.sizeBytes);
                 }
                 break;
@@ -59,7 +59,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 int position4 = holder.getAdapterPosition();
                 if (position4 != -1) {
                     WallpaperAdapter showAdapter = adapter;
-                    OtherWallpaperData item = (OtherWallpaperData) showAdapter.getItem(position4);
+                    OtherWallpaperData item = (OtherWallpaperData) showAdapter.peek(position4);
                     if (item != null) {
                         item.enabled = true;
                         showAdapter.notifyItemChanged(position4);

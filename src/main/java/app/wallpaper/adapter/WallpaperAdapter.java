@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import base.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import binding.EmptyStateBinding;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import checks.Intrinsics;
+import e7.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -28,19 +28,17 @@ import java.util.Locale;
 
 import model.OtherWallpaperData;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import recycler.RecyclerViewHolder;
 
-import request.LoadOptions;
-
-import text.TextSplitKt;
+import kotlin.text.StringsKt;
 
 import theme.AppThemeData;
 
-import transition.ImageTransition;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import viewutil.IphoneWallpaperLoader;
+import wallpaper.IphoneWallpaperLoader;
 
 import widgets.WallpaperCardBinding;
 
@@ -48,19 +46,19 @@ import widgets.WallpaperCardBinding;
  * Paged adapter of OtherWallpaperData rows; each row is a card with a front and a back side, and
  * each side loads its own image.
  */
-public final class WallpaperAdapter extends PagingAdapter {
+public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerViewHolder> {
     /**
      * Optional; when null the card keeps the background color from its layout. It is read only in
      * onBindViewHolder, so a change reaches rows as they are rebound.
      */
     public AppThemeData palette;
-    public final ActivityContext activity;
+    public final FragmentActivity activity;
     public final RequestManager requestManager;
     public final SimpleDateFormat amPmFormat;
     public final SimpleDateFormat timeFormat;
     public final SimpleDateFormat dateFormat;
 
-    public WallpaperAdapter(ActivityContext activity) {
+    public WallpaperAdapter(FragmentActivity activity) {
         super(WallpaperDiffCallback.INSTANCE);
         this.activity = activity;
         // Glide is bound to the application context, so image requests are not tied to the
@@ -93,22 +91,22 @@ public final class WallpaperAdapter extends PagingAdapter {
         WallpaperCardBinding backCard = (WallpaperCardBinding) binding.backCard;
         backCard.toggleButton.setVisibility(item.enabled ? View.GONE : View.VISIBLE);
         // The item holds the front and back image URLs joined by "&&&".
-        List urls = TextSplitKt.split(item.url, (new String[]{"&&&"}));
+        List urls = StringsKt.split(item.url, (new String[]{"&&&"}), false, 0);
         // Part 0 feeds the front image and part 1 the back; fewer than two parts makes urls.get(1)
         // throw.
         String urlSmall = (String) urls.get(0);
         RequestManager manager = this.requestManager;
-        LoadOptions frontOptions = manager.load(urlSmall);
+        RequestBuilder frontOptions = manager.load(urlSmall);
         // Both sides use the same cache strategy and transition; kinds 0 and 1 tell the listener
         // which side to fill.
-        CacheStrategy strategy = CacheStrategy.DEFAULT;
-        ((RequestBuilder) frontOptions.withCacheStrategy(strategy))
-                .C(ImageTransition.standard())
-                .A(new ImageLoadListener(0, binding))
+        DiskCacheStrategy strategy = DiskCacheStrategy.DATA;
+        ((RequestBuilder) frontOptions.diskCacheStrategy(strategy))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .listener(new ImageLoadListener(0, binding))
                 .into(((WallpaperCardBinding) binding.frontCard).wallpaperImage);
-        ((RequestBuilder) manager.load((String) urls.get(1)).withCacheStrategy(strategy))
-                .C(ImageTransition.standard())
-                .A(new ImageLoadListener(1, binding))
+        ((RequestBuilder) manager.load((String) urls.get(1)).diskCacheStrategy(strategy))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .listener(new ImageLoadListener(1, binding))
                 .into(backCard.wallpaperImage);
     }
 

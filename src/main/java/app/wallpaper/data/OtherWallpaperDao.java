@@ -1,6 +1,6 @@
 package app.wallpaper.data;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -39,7 +39,7 @@ public final class OtherWallpaperDao {
         boolean isLocked;
         // GROUP BY url collapses rows that share a url. SQLite fills the other columns from one
         // arbitrary row of each group, so which id or flags come back is not fixed.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM OtherWallpaperData WHERE wallpaperType=? GROUP BY url");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM OtherWallpaperData WHERE wallpaperType=? GROUP BY url", 1);
         acquire.bindString(1, wallpaperType);
         DB_Impl daoImplementation = this.database;
         // Room check that this blocking read is not made inside a suspending transaction.

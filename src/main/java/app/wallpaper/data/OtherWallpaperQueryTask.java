@@ -1,6 +1,6 @@
 package app.wallpaper.data;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 

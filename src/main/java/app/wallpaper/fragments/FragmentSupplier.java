@@ -1,6 +1,6 @@
 package app.wallpaper.fragments;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.developer.iphone.ui.iphonewallpaper.MainIphoneWallpaperFragment;
 import com.developer.iphone.ui.iphonewallpaper.ViewIphoneWallpaperFragment;
@@ -8,13 +8,13 @@ import com.developer.iphone.ui.livewallpaper.LiveWallpaperFragment;
 
 import functions.Producer;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0, 2 and 4 return the stored fragment as is; every other kind expects another
  * FragmentSupplier as source and returns its result cast to j0_2.
  */
-public final class FragmentSupplier extends LambdaBase implements Producer {
+public final class FragmentSupplier extends Lambda implements Producer {
 
     public final int kind;
 
@@ -34,15 +34,15 @@ public final class FragmentSupplier extends LambdaBase implements Producer {
             case 1:
                 // The source must be a FragmentSupplier here, or the cast throws
                 // ClassCastException.
-                return (j0_2) ((FragmentSupplier) this.source).produce();
+                return (ViewModelStoreOwner) ((FragmentSupplier) this.source).produce();
             case 2:
                 return (ViewIphoneWallpaperFragment) this.source;
             case 3:
-                return (j0_2) ((FragmentSupplier) this.source).produce();
+                return (ViewModelStoreOwner) ((FragmentSupplier) this.source).produce();
             case 4:
                 return (LiveWallpaperFragment) this.source;
             default:
-                return (j0_2) ((FragmentSupplier) this.source).produce();
+                return (ViewModelStoreOwner) ((FragmentSupplier) this.source).produce();
         }
     }
 }

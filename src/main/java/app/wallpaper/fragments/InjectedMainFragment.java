@@ -16,8 +16,6 @@ import com.developer.iphone.ui.iphonewallpaper.MainIphoneWallpaperFragment;
 import components.AppComponent;
 import app.ui.ViewComponent;
 
-import di.ComponentManager;
-import di.ContextUtils;
 
 import services.AppPreferences;
 import app.wallpaper.ui.NetworkChecker;
@@ -32,7 +30,7 @@ import ui.MainPrefsStore;
 public abstract class InjectedMainFragment
     extends BaseFragment {
 
-    public ComponentManager componentManager;
+    public M6.k_2 componentManager;
     public boolean contextFixNeeded;
     public boolean injected = false;
 
@@ -41,7 +39,7 @@ public abstract class InjectedMainFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a ComponentManager as their context instead of
         // the plain host context.
-        return inflater.cloneInContext(new ComponentManager(inflater, this));
+        return inflater.cloneInContext(new M6.k_2(inflater, this));
     }
 
     @Override
@@ -69,7 +67,7 @@ public abstract class InjectedMainFragment
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager(super.getContext(), this);
+            componentManager = new M6.k_2(super.getContext(), this);
             contextFixNeeded = android.support.v4.media.session.b_2.y(super.getContext());
         }
     }
@@ -88,10 +86,10 @@ public abstract class InjectedMainFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ComponentManager componentManager = this.componentManager;
+        final M6.k_2 componentManager = this.componentManager;
         // A fragment reattached to a different activity would keep a manager tied to the old one,
         // so the activities must match.
-        android.support.v4.media.session.b_2.d(componentManager == null || ContextUtils.getActivity(componentManager) == activity,
+        android.support.v4.media.session.b_2.d(componentManager == null || M6.g_2.c(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");
         ensureComponentManager();

@@ -16,8 +16,6 @@ import com.developer.iphone.ui.iphonewallpaper.ViewIphoneWallpaperFragment;
 import components.AppComponent;
 import app.ui.ViewComponent;
 
-import di.ComponentManager;
-import di.ContextUtils;
 
 import services.AppPreferences;
 import app.wallpaper.ui.NetworkChecker;
@@ -32,7 +30,7 @@ import ui.ViewPrefsStore;
 public abstract class InjectedViewFragment
     extends BaseFragment {
 
-    public ComponentManager componentManager;
+    public M6.k_2 componentManager;
     public boolean contextFixNeeded;
     public boolean injected = false;
 
@@ -41,7 +39,7 @@ public abstract class InjectedViewFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a ComponentManager as their context instead of
         // the plain host context.
-        return inflater.cloneInContext(new ComponentManager(inflater, this));
+        return inflater.cloneInContext(new M6.k_2(inflater, this));
     }
 
     @Override
@@ -71,7 +69,7 @@ public abstract class InjectedViewFragment
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager(super.getContext(), this);
+            componentManager = new M6.k_2(super.getContext(), this);
             contextFixNeeded = android.support.v4.media.session.b_2.y(super.getContext());
         }
     }
@@ -90,10 +88,10 @@ public abstract class InjectedViewFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ComponentManager componentManager = this.componentManager;
+        final M6.k_2 componentManager = this.componentManager;
         // Reattaching to another activity would leave the manager bound to the old one, so only
         // the same activity is accepted.
-        android.support.v4.media.session.b_2.d(componentManager == null || ContextUtils.getActivity(componentManager) == activity,
+        android.support.v4.media.session.b_2.d(componentManager == null || M6.g_2.c(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");
         ensureComponentManager();

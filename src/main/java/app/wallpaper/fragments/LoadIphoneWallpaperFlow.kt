@@ -2,6 +2,8 @@ package app.wallpaper.fragments
 
 import android.view.View
 import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import app.media.jobs.LoadByTypeLambda
 import app.media.jobs.WallpaperDbConstants
 import app.wallpaper.databinding.IphoneWallpaperBinding
@@ -13,16 +15,16 @@ suspend fun loadIphoneWallpaperFlow(
     wallpaperId: Long,
     binding: IphoneWallpaperBinding
 ) {
-    val vm = fragment.viewModel
+    val vm = fragment.viewModel.value as com.developer.iphone.vm.IphoneWallpaperViewModel
     val pagingConfig = WallpaperDbConstants.fallbackConfig
     val loadParams = LoadByTypeLambda(vm, wallpaperId)
     // Pager calls this factory again after each invalidation, so each generation gets a fresh
     // source.
-    val pager = Pager(config = pagingConfig, pagingSourceFactory = loadParams)
+    val pager = Pager(config = pagingConfig, pagingSourceFactory = { loadParams.invoke() as PagingSource<Int, Any> })
 
     // collectLatest cancels a pending submitData when newer paging data arrives.
     pager.flow.collectLatest { pagingData ->
         binding.placeholder.visibility = View.GONE
-        fragment.adapter?.submitData(pagingData)
+        fragment.adapter?.submitData(pagingData as PagingData<Any>)
     }
 }

@@ -6,15 +6,17 @@ import com.developer.iphone.MainActivity;
 import com.developer.iphone.R;
 import com.developer.iphone.ui.iphonewallpaper.MainIphoneWallpaperFragment;
 
-import navigation.Destination;
-import navigation.NavigationHost;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import runtime.Checks;
+import android.os.Bundle;
+
+import checks.Checks;
 
 /**
  * Keeps the host activity's banner and bottom bar in step with the current navigation destination.
  */
-public final class NavDestinationListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
     public final MainIphoneWallpaperFragment fragment;
 
@@ -22,13 +24,14 @@ public final class NavDestinationListener {
         this.fragment = fragment;
     }
 
-    public final void onDestinationChanged(NavigationHost navController, Destination destination) {
+    @Override
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         Checks.checkNotNull("<unused var>", navController);
         Checks.checkNotNull("destination", destination);
         // Assumes the fragment is hosted by MainActivity; any other host throws
         // ClassCastException.
         MainActivity mainActivity = (MainActivity) this.fragment.c0();
-        switch (destination.id) {
+        switch (destination.getId()) {
             case R.id.livePreviewFragment:
             case R.id.previewFragment2:
             case R.id.nav_live_wallpaper:

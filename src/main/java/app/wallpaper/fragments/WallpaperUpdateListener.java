@@ -6,7 +6,7 @@ import base.BaseFragment;
 
 import com.developer.iphone.ui.iphonewallpaper.MainIphoneWallpaperFragment;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import models.WallpaperItem;
 
 import placements.AdPlacement;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import runtime.Checks;
+import checks.Checks;
 
 import services.AdSettings;
 
@@ -27,7 +27,7 @@ import ui.ItemCallback;
  * One class serves two callbacks chosen by kind: 0 opens a tapped wallpaper behind an ad, any
  * other value sends a new list to the adapter.
  */
-public final class WallpaperUpdateListener implements Mapper {
+public final class WallpaperUpdateListener implements Function1 {
 
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class WallpaperUpdateListener implements Mapper {
     public final MainIphoneWallpaperFragment fragment;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 WallpaperItem it = (WallpaperItem) obj;
@@ -53,7 +53,7 @@ public final class WallpaperUpdateListener implements Mapper {
                     BaseFragment baseFragment = this.fragment;
                     baseFragment.getAdsManager().loadAndShow(baseFragment.c0(), AdPlacement.MAIN_WALLPAPER, new ItemCallback(baseFragment, 28, it));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List it2 = (List) obj;
                 // The adapter must be set before a list arrives; with a null adapter this branch
@@ -61,7 +61,7 @@ public final class WallpaperUpdateListener implements Mapper {
                 ItemListAdapter adapter = this.fragment.adapter;
                 if (adapter != null) {
                     adapter.submitItems(it2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("adapter");
                 throw null;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Arrays;
 
-import n7.D_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Blurs along rows only, with no vertical pass, then hands the result on through
@@ -18,7 +18,7 @@ public final class BoxBlurCoroutine
 
     public final d7.l_2 callback;
 
-    public BoxBlurCoroutine(final U6.d_2 completion, final Bitmap bitmap, final d7.l_2 callback) {
+    public BoxBlurCoroutine(final kotlin.coroutines.Continuation completion, final Bitmap bitmap, final d7.l_2 callback) {
         this.bitmap = bitmap;
         this.callback = callback;
         super(2, completion);
@@ -26,11 +26,11 @@ public final class BoxBlurCoroutine
 
     @Override
     public final Object h(final Object obj, final Object obj2) {
-        return ((BoxBlurCoroutine) l((U6.d_2) obj2, (n7.v_2) obj)).n(R6.k_2.a);
+        return ((BoxBlurCoroutine) l((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(R6.k_2.a);
     }
 
     @Override
-    public final U6.d_2 l(final U6.d_2 completion, final Object obj) {
+    public final kotlin.coroutines.Continuation l(final kotlin.coroutines.Continuation completion, final Object obj) {
         return new BoxBlurCoroutine(completion, bitmap, callback);
     }
 
@@ -70,10 +70,10 @@ public final class BoxBlurCoroutine
         final Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, config);
         e7.h.d("createBitmap(...)", bitmapCreateBitmap);
         bitmapCreateBitmap.setPixels(blurred, 0, width, 0, 0, width, height);
-        final u7.d_2 dispatcher = D_2.a;
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         SetBitmapCoroutine setBitmapCoroutine = new SetBitmapCoroutine(null, bitmapCreateBitmap, callback);
         // The callback runs from the separately launched SetBitmapCoroutine, not from this method.
-        n7.w_2.n(n7.w_2.b(s7.n_2.a), null, 0, setBitmapCoroutine, 3);
+        n7.w_2.n(n7.w_2.b(Dispatchers.getMain()), null, 0, setBitmapCoroutine, 3);
         return R6.k_2.a;
     }
 

@@ -15,7 +15,7 @@ public final class SetBitmapCoroutine
     public final Bitmap bitmap;
 
 
-    public SetBitmapCoroutine(final U6.d_2 completion, final Bitmap bitmap, final d7.l_2 callback) {
+    public SetBitmapCoroutine(final kotlin.coroutines.Continuation completion, final Bitmap bitmap, final d7.l_2 callback) {
         this.callback = callback;
         this.bitmap = bitmap;
         super(2, completion);
@@ -23,11 +23,11 @@ public final class SetBitmapCoroutine
 
     @Override
     public final Object h(final Object obj, final Object obj2) {
-        return ((SetBitmapCoroutine) l((U6.d_2) obj2, (n7.v_2) obj)).n(R6.k_2.a);
+        return ((SetBitmapCoroutine) l((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(R6.k_2.a);
     }
 
     @Override
-    public final U6.d_2 l(final U6.d_2 completion, final Object obj) {
+    public final kotlin.coroutines.Continuation l(final kotlin.coroutines.Continuation completion, final Object obj) {
         // Each completion gets a fresh instance carrying the same bitmap and callback.
         return new SetBitmapCoroutine(completion, bitmap, callback);
     }

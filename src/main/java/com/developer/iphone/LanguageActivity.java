@@ -41,7 +41,7 @@ import layouts.IncludeLayoutBinding;
 
 import listeners.ContextListener;
 
-import lists.RecyclerListAdapter;
+import recycler.RecyclerListAdapter;
 
 import model.LanguageDetail;
 
@@ -229,7 +229,7 @@ public final class LanguageActivity extends AdsBaseActivity {
         colorAdapter.selectedIndex = i;
         this.adapter = colorAdapter;
         this.getCurrentActivity();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         RecyclerView list = screenBinding.recyclerView;
         list.setLayoutManager(manager);
         ColorAdapter currentAdapter = this.adapter;

@@ -18,7 +18,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import ads.AdsBaseActivity
@@ -189,7 +189,7 @@ class MainActivity : CollapsibleBannerActivity() {
 
                     else -> {
                         // Fallback for other screens
-                        getNavController()?.n()
+                        getNavController()?.navigateUp()
                     }
                 }
             } else {
@@ -340,7 +340,7 @@ class MainActivity : CollapsibleBannerActivity() {
             val appOpenAd = openAdsApp.adsAppOpen
             appOpenAd.application = openAdsApp
             try {
-                Q_2.G.D.a(appOpenAd)
+                ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAd)
             } catch (e: Exception) {
             }
             openAdsApp.adsAppOpen.loadAd()

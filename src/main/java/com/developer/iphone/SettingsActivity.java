@@ -1,8 +1,8 @@
 package com.developer.iphone;
 
 import databinding.ActionCardBinding;
-import fragmentkit.FragmentOperationRecord;
-import fragmentkit.FragmentStack;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import layout.IncludeLayoutBinding;
 import listeners.ContextListener;
 import app.screens.ActionClickListener;
@@ -90,8 +90,8 @@ public final class SettingsActivity extends AdsBaseActivity {
          ThemedActivity.playNightAnimation(header);
       }
 
-      FragmentStack fragmentStack = this.getFragmentStack();
-      FragmentOperationRecord transaction = new FragmentOperationRecord(fragmentStack);
+      FragmentManager fragmentStack = this.getSupportFragmentManager();
+      FragmentTransaction transaction = fragmentStack.beginTransaction();
       int containerId = cardBinding.fragmentContainer.getId();
       SettingsFragment fragment = new SettingsFragment();
       // This check runs before addOperation, so a zero container id throws
@@ -99,8 +99,8 @@ public final class SettingsActivity extends AdsBaseActivity {
       if (containerId == 0) {
          throw new IllegalArgumentException("Must use non-zero containerViewId");
       }
-      transaction.addOperation(containerId, fragment, null, 2);
-      transaction.commitRecord(false);
+      transaction.replace(containerId, fragment, null);
+      transaction.commit();
    }
 
    @Override

@@ -45,7 +45,7 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
    }
 
    @Override
-   public final void smoothScrollToPosition(RecyclerView recyclerView, int position) {
+   public final void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
       // Example: position 3, perItemOffset 100, scrollOffset 50 gives toOffset 250, or -350 when
       // reversed. The result is scaled, then truncated to int.
       float toOffset = (float)position * (!this.reversed ? this.perItemOffset : -this.perItemOffset) - this.scrollOffset;
@@ -58,13 +58,12 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
    }
 
    @Override
-   public final void onAdapterChanged() {
+   public final void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
       // Old offsets do not apply to a new adapter, so scrolling restarts at zero.
       this.removeAllViews();
       this.scrollOffset = 0.0F;
    }
 
-   @Override
    public final boolean isScrollEnabled() {
       int itemCount = this.getItemCount();
       int position = 0;
@@ -413,6 +412,6 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
    protected ViewPagerLayoutManager() {
       // super(0) makes the base LinearLayoutManager horizontal. The own orientation field also
       // defaults to 0.
-      super(0);
+      super(null, 0, false);
    }
 }

@@ -1,6 +1,6 @@
 package com.developer.iphone.db;
 
-import C1.u_2;
+import androidx.room.RoomDatabase;
 
 import app.db.migration.Migration;
 
@@ -13,7 +13,7 @@ import app.wallpaper.data.WallpaperDao;
  * Each abstract accessor returns the type declared here, not the one its name suggests; DB_Impl
  * overrides these exact pairings, so change both together.
  */
-public abstract class DB extends u_2 {
+public abstract class DB extends RoomDatabase {
 
     public abstract WallpaperDao storiesDao();
 

@@ -1,11 +1,12 @@
 package com.developer.iphone.db;
 
-import B0.n_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import C1.p_2;
-import C1.x_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import G1.c_2;
+import androidx.room.DatabaseConfiguration;
 
 import app.db.migration.OpenCallback;
 
@@ -43,36 +44,36 @@ public final class DB_Impl extends DB {
     public volatile OtherWallpaperDao audioDaoInstance;
 
     @Override
-    public final p_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // These four table names are passed to p_2, so a new table needs its name added here too.
-        return new p_2(this, hashMap, hashMap2, new String[]{"WallpaperData", "AudioData", "OtherWallpaperData", "StoriesDataModel"});
+        return new InvalidationTracker(this, hashMap, hashMap2, new String[]{"WallpaperData", "AudioData", "OtherWallpaperData", "StoriesDataModel"});
     }
 
     @Override
-    public final c_2 e(C1.i_2 databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Both fixed strings go to x_2 unchanged alongside the open callback.
-        x_2 openDelegate = new x_2(databaseConfiguration, new OpenCallback(this), "5748f18ed5099e19c11e02b36834b5d6", "1dc607b3397e20dcfc34cdbf5ef366f2");
-        Context context = databaseConfiguration.a;
+        RoomOpenHelper openDelegate = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this), "5748f18ed5099e19c11e02b36834b5d6", "1dc607b3397e20dcfc34cdbf5ef366f2");
+        Context context = databaseConfiguration.context;
         h.e("context", context);
-        n_2 configuration = new n_2(context, databaseConfiguration.b, openDelegate, false);
-        return databaseConfiguration.c.e(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openDelegate, false, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         ArrayList obj = new ArrayList();
         return obj;
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Each DAO type is registered with an empty list, so a new DAO type needs its own entry.
         HashMap hashMap = new HashMap();
         hashMap.put(OtherWallpaperDao.class, Collections.emptyList());
@@ -80,6 +81,27 @@ public final class DB_Impl extends DB {
         hashMap.put(RingtoneRepository.class, Collections.emptyList());
         hashMap.put(StoryRepository.class, Collections.emptyList());
         return hashMap;
+    }
+
+    /** Empties the four tables (the shrinker dropped this unused override of Room's generated code). */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `WallpaperData`");
+            db.execSQL("DELETE FROM `AudioData`");
+            db.execSQL("DELETE FROM `OtherWallpaperData`");
+            db.execSQL("DELETE FROM `StoriesDataModel`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

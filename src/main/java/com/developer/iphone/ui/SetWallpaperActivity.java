@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.L_2;
 import androidx.lifecycle.Y_2;
 
-import app.async.AppThemeData;
+import theme.AppThemeData;
 
 import app.util.AppHelpers;
 
@@ -89,7 +89,7 @@ import n7.w_2;
 
 import O.s0_2;
 
-import O3.s_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import options.IphoneOptionsBinding;
 
@@ -98,7 +98,6 @@ import result.ActivityResultHandler;
 import screen.ScreenData;
 import screen.ScreenState;
 
-import theme.ThemeManager;
 
 import themed.ThemedActivity;
 
@@ -121,9 +120,9 @@ public final class SetWallpaperActivity extends ThemedActivity {
      * Ensures injectDependencies fills the fields only once.
      */
     public boolean injected = false;
-    public final s_2 iphoneWallpaperViewModel;
-    public final s_2 hdWallpaperViewModel;
-    public final d.c_2 resultLauncher;
+    public final ViewModelLazy iphoneWallpaperViewModel;
+    public final ViewModelLazy hdWallpaperViewModel;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public final ActivityCallback activityCallback;
 
     static {
@@ -137,11 +136,11 @@ public final class SetWallpaperActivity extends ThemedActivity {
     public SetWallpaperActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 10));
         ActivityViewModelGetter iphoneFactoryProducer = new ActivityViewModelGetter(this, 0);
-        this.iphoneWallpaperViewModel = new s_2(e7.q_2.a(IphoneWallpaperViewModel.class), new ActivityViewModelGetter(this, 1), iphoneFactoryProducer, new ActivityViewModelGetter(this, 2));
+        this.iphoneWallpaperViewModel = new ViewModelLazy(e7.q_2.a(IphoneWallpaperViewModel.class), new ActivityViewModelGetter(this, 1), iphoneFactoryProducer, new ActivityViewModelGetter(this, 2));
         ActivityViewModelGetter hdFactoryProducer = new ActivityViewModelGetter(this, 3);
-        this.hdWallpaperViewModel = new s_2(e7.q_2.a(HDWallpaperViewModel.class), new ActivityViewModelGetter(this, 4), hdFactoryProducer, new ActivityViewModelGetter(this, 5));
+        this.hdWallpaperViewModel = new ViewModelLazy(e7.q_2.a(HDWallpaperViewModel.class), new ActivityViewModelGetter(this, 4), hdFactoryProducer, new ActivityViewModelGetter(this, 5));
         this.activityCallback = new ActivityCallback(2, this);
-        d.c_2 launcher = registerForActivityResult(new b_2(2), new ActivityResultHandler(29, this));
+        androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new b_2(2), new ActivityResultHandler(29, this));
         e7.h.d("registerForActivityResult(...)", launcher);
         this.resultLauncher = launcher;
     }
@@ -176,11 +175,11 @@ public final class SetWallpaperActivity extends ThemedActivity {
      * the target dialog shown, and only while the activity is alive.
      */
     public final void applyWallpaper(final String localPath, final Bitmap bitmap) {
-        d.c_2 launcher = this.resultLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.resultLauncher;
         if (this.setWithClock) {
             Intent putExtra = new Intent(this.getCurrentActivity(), SetWallpaperWithClock.class).putExtra("wallpaperLocalPath", localPath);
             e7.h.d("putExtra(...)", putExtra);
-            launcher.a(putExtra);
+            launcher.launch(putExtra);
         } else if (this.isLive) {
             try {
                 PrefsStore prefs = this.getAppPreferences();
@@ -190,7 +189,7 @@ public final class SetWallpaperActivity extends ThemedActivity {
                 Intent action = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                 action.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this.getCurrentActivity(), TalbeRaService2.class));
                 d_2.j = true;
-                launcher.a(action);
+                launcher.launch(action);
             } catch (Exception e) {
                 String message = this.getString(R.string.app_id);
                 e7.h.d("getString(...)", message);
@@ -198,10 +197,10 @@ public final class SetWallpaperActivity extends ThemedActivity {
             }
         } else if (!this.getCurrentActivity().isDestroyed() && !this.getCurrentActivity().isFinishing()) {
             try {
-                H4.k_2 dialog = new H4.k_2(this.getCurrentActivity());
-                dialog.H = true;
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.getCurrentActivity());
+                dialog.setDismissWithAnimation(true);
                 ActionBarBinding dialogBinding = ActionBarBinding.inflate(this.getLayoutInflater());
-                Object themeValue = ThemeManager.instance.currentTheme.e;
+                Object themeValue = Z2.f_2.c.a.getValue();
                 // The sentinel L_2.k counts as no theme, which leaves the layout's own background.
                 AppThemeData theme = (AppThemeData) (themeValue == L_2.k ? null : themeValue);
                 View root = (LinearLayout) dialogBinding.root;
@@ -268,7 +267,7 @@ public final class SetWallpaperActivity extends ThemedActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        androidx.activity.o_2.a(this);
+        androidx.activity.EdgeToEdge.enable(this);
         // From API 30 the navigation bar is hidden through the insets controller. Older versions
         // use the fullscreen window flag (1024).
         if (Build.VERSION.SDK_INT >= 30) {
@@ -285,7 +284,7 @@ public final class SetWallpaperActivity extends ThemedActivity {
         AppUtils.logEvent(this, "set_wallpaper_launch");
         final MediaDownloader downloader = new MediaDownloader(this.getCurrentActivity());
         ExpandableItemBinding viewBinding = getBinding();
-        Object optionsValue = AppUtils.iphoneOptionsVisible.e;
+        Object optionsValue = AppUtils.iphoneOptionsVisible.getValue();
         // Options appear only for Boolean.TRUE; false, null or the unset sentinel keep them
         // hidden.
         boolean showOptions = e7.h.a(optionsValue == L_2.k ? null : optionsValue, Boolean.TRUE);

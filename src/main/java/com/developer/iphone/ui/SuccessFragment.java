@@ -1,6 +1,6 @@
 package com.developer.iphone.ui;
 
-import app.async.AppThemeData;
+import theme.AppThemeData;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;

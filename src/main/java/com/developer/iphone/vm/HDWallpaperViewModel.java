@@ -1,6 +1,6 @@
 package com.developer.iphone.vm;
 
-import C1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
@@ -11,7 +11,7 @@ import app.wallpaper.data.OtherWallpaperQueryTask;
 
 import e7.h;
 
-import j0.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -28,12 +28,11 @@ import model.OtherWallpaperData;
 
 import n7.w_2;
 
-import app.flow2.K_2;
-import app.flow2.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.paging.F_2;
 import app.paging.I0_2;
-import app.paging.J0_2;
+import androidx.paging.PagingConfig;
 import app.paging.f0_2;
 
 /**
@@ -42,38 +41,38 @@ import app.paging.f0_2;
 public final class HDWallpaperViewModel extends ViewModel {
     public final OtherWallpaperDao otherWallpaperDao;
     public final i_2 liveWallpapers;
-    public final K_2 wallpaperState;
+    public final Flow wallpaperState;
     public final i_2 iosWallpapers;
-    public final K_2 iosWallpaperState;
+    public final Flow iosWallpaperState;
 
     public HDWallpaperViewModel(OtherWallpaperDao otherWallpaperDao) {
         h.e("otherWallpaperDao", otherWallpaperDao);
         this.otherWallpaperDao = otherWallpaperDao;
         // Excludes the _live and _norlaTix types and every type starting with IOS. GROUP BY
         // wallpaperType yields one row per type, in ascending order.
-        y_2 c = y_2.c(0, "SELECT * FROM OtherWallpaperData WHERE wallpaperType!='_live' AND wallpaperType!='_norlaTix' AND wallpaperType NOT LIKE 'IOS%' GROUP BY wallpaperType ORDER BY wallpaperType ASC");
+        RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM OtherWallpaperData WHERE wallpaperType!='_live' AND wallpaperType!='_norlaTix' AND wallpaperType NOT LIKE 'IOS%' GROUP BY wallpaperType ORDER BY wallpaperType ASC", 0);
         this.liveWallpapers = Y_2.a(C1.h.a(otherWallpaperDao.database, new String[]{"OtherWallpaperData"}, new OtherWallpaperQueryTask(otherWallpaperDao, c, 4)));
-        J0_2 config = WallpaperDbSettings.defaultConfig;
+        PagingConfig config = WallpaperDbSettings.defaultConfig;
         HDWallpaperSourceProvider provider = new HDWallpaperSourceProvider(this, 0);
         h.e("config", config);
         f0_2 pager = new f0_2(new I0_2(provider, null), null, config);
-        a_2 scope = Y_2.i(this);
+        CoroutineScope scope = Y_2.i(this);
         this.wallpaperState = F_2.b(pager.f, scope);
         // This is the complement of the first query: only IOS-prefixed types, in descending order.
         // SQLite LIKE ignores ASCII case, so 'ios7' matches too.
-        y_2 c2 = y_2.c(0, "SELECT * FROM OtherWallpaperData WHERE wallpaperType!='_live' AND wallpaperType!='_norlaTix' AND wallpaperType LIKE 'IOS%'  GROUP BY wallpaperType ORDER BY wallpaperType DESC");
+        RoomSQLiteQuery c2 = RoomSQLiteQuery.acquire("SELECT * FROM OtherWallpaperData WHERE wallpaperType!='_live' AND wallpaperType!='_norlaTix' AND wallpaperType LIKE 'IOS%'  GROUP BY wallpaperType ORDER BY wallpaperType DESC", 0);
         this.iosWallpapers = Y_2.a(C1.h.a(otherWallpaperDao.database, new String[]{"OtherWallpaperData"}, new OtherWallpaperQueryTask(otherWallpaperDao, c2, 5)));
         HDWallpaperSourceProvider provider2 = new HDWallpaperSourceProvider(this, 1);
         f0_2 pager2 = new f0_2(new I0_2(provider2, null), null, config);
-        a_2 scope2 = Y_2.i(this);
+        CoroutineScope scope2 = Y_2.i(this);
         this.iosWallpaperState = F_2.b(pager2.f, scope2);
     }
 
-    public final c_2 wallpapersByType(String wallpaperType) {
+    public final Flow<androidx.paging.PagingData<OtherWallpaperData>> wallpapersByType(String wallpaperType) {
         h.e("wallpaperType", wallpaperType);
         // Each call builds a new pager and flow and keeps nothing. Callers should hold on to the
         // returned flow instead of calling again per collection.
-        J0_2 config = new J0_2(6, 20);
+        PagingConfig config = new PagingConfig(6, 20);
         WallpaperTaskRunner runner = new WallpaperTaskRunner(this, 0, wallpaperType);
         return new f0_2(new I0_2(runner, null), null, config).f;
     }

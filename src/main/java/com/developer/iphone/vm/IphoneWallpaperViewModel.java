@@ -1,6 +1,6 @@
 package com.developer.iphone.vm;
 
-import C1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.media.jobs.DispatchLambda;
 
@@ -13,31 +13,31 @@ import app.wallpaper.data.WallpaperQueryTask;
 
 import e7.h;
 
-import j0.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow2.K_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.paging.F_2;
 import app.paging.I0_2;
-import app.paging.J0_2;
+import androidx.paging.PagingConfig;
 import app.paging.f0_2;
 
 public final class IphoneWallpaperViewModel extends ViewModel {
     public final WallpaperDao iphoneWallpaperDao;
-    public final K_2 iphoneWallpaperState;
+    public final Flow iphoneWallpaperState;
     public final i_2 iphoneWallpapers;
 
     public IphoneWallpaperViewModel(WallpaperDao iphoneWallpaperDao) {
         h.e("iphoneWallpaperDao", iphoneWallpaperDao);
         this.iphoneWallpaperDao = iphoneWallpaperDao;
         // Paging state is built once per view model and then bound to its scope.
-        J0_2 config = new J0_2(12, 12);
+        PagingConfig config = new PagingConfig(12, 12);
         DispatchLambda dispatcher = new DispatchLambda(0, this);
         f0_2 pager = new f0_2(new I0_2(dispatcher, null), null, config);
-        a_2 scope =  Y_2.i(this);
+        CoroutineScope scope =  Y_2.i(this);
         this.iphoneWallpaperState = F_2.b(pager.f, scope);
         // Not filtered by type. GROUP BY gives one row per wallpaperType, in descending order.
-        y_2 iphoneSql = y_2.c(0, "SELECT * FROM WallpaperData GROUP BY wallpaperType ORDER BY wallpaperType DESC");
+        RoomSQLiteQuery iphoneSql = RoomSQLiteQuery.acquire("SELECT * FROM WallpaperData GROUP BY wallpaperType ORDER BY wallpaperType DESC", 0);
         String[] tables = {"WallpaperData"};
         WallpaperQueryTask queryTask =
                 new WallpaperQueryTask(iphoneWallpaperDao, iphoneSql, 1);

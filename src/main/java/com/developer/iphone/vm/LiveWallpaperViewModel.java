@@ -10,26 +10,25 @@ import app.wallpaper.data.OtherWallpaperDao;
 
 import e7.h;
 
-import j0.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow2.K_2;
-import app.flow2.c_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.paging.F_2;
 import app.paging.I0_2;
-import app.paging.J0_2;
+import androidx.paging.PagingConfig;
 import app.paging.f0_2;
 
 public final class LiveWallpaperViewModel extends ViewModel {
     public final OtherWallpaperDao otherWallpaperDao;
-    public final c_2 liveWallpaperFlow;
-    public final K_2 liveWallpaperState;
+    public final Flow<androidx.paging.PagingData<model.OtherWallpaperData>> liveWallpaperFlow;
+    public final Flow liveWallpaperState;
 
     public LiveWallpaperViewModel(OtherWallpaperDao otherWallpaperDao) {
         h.e("otherWallpaperDao", otherWallpaperDao);
         this.otherWallpaperDao = otherWallpaperDao;
         // All three pagers below share this one config. Changing it affects each of them.
-        J0_2 config = WallpaperDefaults.sizeConfig;
+        PagingConfig config = WallpaperDefaults.span;
         WallpaperSourceProvider source = new WallpaperSourceProvider(this, 0);
         h.e("config", config);
         new f0_2(new I0_2(source, null), null, config);
@@ -39,7 +38,7 @@ public final class LiveWallpaperViewModel extends ViewModel {
         this.liveWallpaperFlow = new f0_2(new I0_2(source1, null), null, config).f;
         WallpaperSourceProvider source2 = new WallpaperSourceProvider(this, 2);
         f0_2 pager2 = new f0_2(new I0_2(source2, null), null, config);
-        a_2 scope = Y_2.i(this);
+        CoroutineScope scope = Y_2.i(this);
         this.liveWallpaperState = F_2.b(pager2.f, scope);
     }
 }

@@ -1,6 +1,6 @@
 package com.developer.iphone.vm;
 
-import C1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.media.jobs.RingtoneSearchLauncher;
 
@@ -24,7 +24,7 @@ public final class RingtoneViewModel extends ViewModel {
         h.e("ringtoneDao", ringtoneDao);
         this.ringtoneDao = ringtoneDao;
         // Reads the whole AudioData table. With no ORDER BY, row order is not guaranteed.
-        y_2 query = y_2.c(0, "SELECT * FROM AudioData");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AudioData", 0);
         String[] tables = {"AudioData"};
         QueryCallable queryTask =
                 new QueryCallable(ringtoneDao, 7, query);

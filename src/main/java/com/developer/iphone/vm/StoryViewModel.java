@@ -1,6 +1,6 @@
 package com.developer.iphone.vm;
 
-import C1.y_2;
+import androidx.room.RoomSQLiteQuery;
 
 import query.QueryCallable;
 
@@ -20,7 +20,7 @@ public final class StoryViewModel extends ViewModel {
         h.e("storyDao", storyDao);
         this.storyDao = storyDao;
         // Returns every row. With no ORDER BY, story order is not guaranteed.
-        y_2 c = y_2.c(0, "SELECT * FROM StoriesDataModel");
+        RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM StoriesDataModel", 0);
         this.stories = Y_2.a(C1.h.a(storyDao.database, new String[]{"StoriesDataModel"}, new QueryCallable(storyDao, 11, c)));
     }
 }

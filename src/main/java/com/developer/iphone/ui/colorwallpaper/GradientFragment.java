@@ -23,11 +23,11 @@ import app.wallpaper.ui.PrefsStore;
 
 import databinding.RecyclerPageBinding;
 
-import app.dispatch2.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import e7.h;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import model.GradientData;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l7.l_2;
+import kotlin.text.StringsKt;
 
 import adapter.GradientAdapter;
 
@@ -52,7 +52,7 @@ public final class GradientFragment extends BaseGradientFragment {
     public final ArrayList<GradientData> colors;
     public RecyclerPageBinding binding;
     public final int listVersion;
-    public o_2 wallpaperLauncher;
+    public ActivityResultLauncher wallpaperLauncher;
 
     public GradientFragment() {
         super();
@@ -76,10 +76,10 @@ public final class GradientFragment extends BaseGradientFragment {
         RecyclerView recyclerView = binding.recyclerView;
         getActivityContext();
         // Three tiles per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
 
         recyclerView.setLayoutManager(gridLayoutManager);
-        j_2 activity = getActivityContext();
+        FragmentActivity activity = getActivityContext();
         PrefsStore prefs = getPrefsStore();
         FragmentActionHandler gradientClick = new FragmentActionHandler(7, this);
 
@@ -407,7 +407,7 @@ public final class GradientFragment extends BaseGradientFragment {
             // shuffled order and differs on each build.
             Collections.shuffle(colorList);
             for(String item : colorList) {
-                List<String> colorSet = l_2.c0(item, new String[]{","});
+                List<String> colorSet = StringsKt.split(item, new String[]{","}, false, 0);
                 // Only items that give at least two colors become tiles. Others are skipped
                 // without error.
                 if(colorSet.size() > 1) {
@@ -423,7 +423,7 @@ public final class GradientFragment extends BaseGradientFragment {
                         // Color.parseColor throws IllegalArgumentException on a malformed value
                         // and nothing here catches it, so one bad entry stops the whole list from
                         // being built.
-                        colorInt[count++] = Color.parseColor(l_2.g0(color).toString());
+                        colorInt[count++] = Color.parseColor(StringsKt.trim(color).toString());
                     }
                     // With TOP_BOTTOM, the first color of the pair is drawn at the top and the
                     // last at the bottom.
@@ -483,7 +483,7 @@ public final class GradientFragment extends BaseGradientFragment {
         // AndroidX requires registerForActivityResult to be called before the fragment reaches
         // STARTED and throws IllegalStateException otherwise. Registering again on a later view
         // creation is subject to the same rule.
-        wallpaperLauncher = (o_2) registerForActivityResult(new e.b_2(2), new WallpaperResultCallback(0, this));
+        wallpaperLauncher = registerForActivityResult(new e.b_2(2), new WallpaperResultCallback(0, this));
         RecyclerPageBinding binding = this.binding;
         if(binding == null) {
             h.h("binding");

@@ -17,11 +17,11 @@ import databinding.RecyclerPanelBinding;
 
 import com.developer.iphone.R;
 
-import app.dispatch2.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import e7.h;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import model.ColorData;
 
@@ -43,7 +43,7 @@ public final class SolidFragment extends BaseSolidFragment {
     public final ArrayList<ColorData> colors;
     public RecyclerPanelBinding binding;
 
-    public o_2 wallpaperLauncher;
+    public ActivityResultLauncher wallpaperLauncher;
 
     public SolidFragment() {
         super();
@@ -63,9 +63,9 @@ public final class SolidFragment extends BaseSolidFragment {
 
         RecyclerView recyclerView = binding.recyclerView;
         getActivityContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        j_2 activity = getActivityContext();
+        FragmentActivity activity = getActivityContext();
         FragmentActionHandler solidClick = new FragmentActionHandler(8, this);
 
         adapter = new SolidAdapter(activity, solidClick);
@@ -123,7 +123,7 @@ public final class SolidFragment extends BaseSolidFragment {
 
         // This must run before the fragment reaches STARTED, or AndroidX throws
         // IllegalStateException.
-        wallpaperLauncher = (o_2) registerForActivityResult(new e.b_2(2), new WallpaperResultCallback(1, this));
+        wallpaperLauncher = registerForActivityResult(new e.b_2(2), new WallpaperResultCallback(1, this));
 
         RecyclerPanelBinding binding = this.binding;
         if(binding == null) {

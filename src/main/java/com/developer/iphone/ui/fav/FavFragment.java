@@ -13,29 +13,25 @@ import com.google.android.material.tabs.TabLayout;
 
 import databinding.FragmentFavBinding;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import app.wallpaper.ui.AppUtils;
 
 import java.util.ArrayList;
 
-import jvm.NullChecks;
+import checks.NullChecks;
 
 import ui.adapter.FragmentTabAdapter;
 
 import wallpaper.ui.BaseFavFragment;
 import pages.FavListFragment;
 
-import recycler.AdapterBase;
-import recycler.AdapterObserver;
 
 import strategies.TabTitleStrategy;
 
-import tabs.PageChangeCallback;
-import tabs.TabMediator;
-import tabs.TabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import theme.AppTheme;
+import theme.AppThemeData;
 
 /**
  * Hosts four favourite lists as tabs over a ViewPager2.
@@ -70,7 +66,7 @@ public final class FavFragment extends BaseFavFragment {
         viewPager.setSaveEnabled(false);
         FragmentManager fragmentManager = getChildFragmentManager();
         NullChecks.checkExpression("getChildFragmentManager(...)", fragmentManager);
-        LifecycleRegistry lifecycle = this.mLifecycleRegistry;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         NullChecks.checkExpression("<get-lifecycle>(...)", lifecycle);
         FragmentTabAdapter tabAdapter = new FragmentTabAdapter(fragmentManager, lifecycle);
         // Both lists are emptied first, so the pages added below are the only tabs, in this order.
@@ -95,35 +91,14 @@ public final class FavFragment extends BaseFavFragment {
         viewPager.setAdapter(tabAdapter);
         TabTitleStrategy strategy = new TabTitleStrategy(8, tabAdapter);
         TabLayout tabLayout = favBinding.tabLayout;
-        TabMediator mediator = new TabMediator(tabLayout, viewPager, strategy);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
         // The mediator can be attached once only. The pager needs its adapter first, which is why
         // setAdapter comes before this point.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        // The mediator's callbacks are registered directly on the pager and the tab layout
-        PageChangeCallback pageCallback = new PageChangeCallback(tabLayout);
-        ((ArrayList) viewPager.A.b).add(pageCallback);
-        TabSelectedListener tabListener = new TabSelectedListener(viewPager);
-        ArrayList selectedListeners = tabLayout.l0;
-        // The listener is added only if absent, so repeated setup does not register it twice.
-        if (!selectedListeners.contains(tabListener)) {
-            selectedListeners.add(tabListener);
-        }
-        AdapterObserver observer = new AdapterObserver(3, mediator);
-        ((AdapterBase) mediator.adapter).registerObserver(observer);
-        // Tabs are built only after both listeners and the adapter observer are in place.
-        mediator.populateTabs();
-        // Moves the tab indicator to the pager's current page, with no offset.
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        mediator.attach();
     }
 
     @Override
-    public final void applyTheme(AppTheme theme) {
+    public final void applyTheme(AppThemeData theme) {
         NullChecks.checkParameter("myAppTheme", theme);
         FragmentFavBinding favBinding = binding;
         if (favBinding == null) {

@@ -5,10 +5,10 @@ import app.iphone.provider.ProvidersLambda;
 import app.iphone.provider.ViewModelFactoryProvider;
 import app.iphone.provider.ViewModelSupplier;
 
-import viewmodels.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,12 +24,12 @@ import app.ui.helper.MultiTaskHelper;
 
 import app.util.AppHelpers;
 
-import owners.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.Checks;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import activities.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import app.wallpaper.ui.AppUtils;
 
@@ -52,14 +52,14 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
 {
     public RecyclerOnlyBinding binding;
     public CategoryAdapter adapter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public MainWallpaperFragment()
     {
         ProvidersLambda hdWallpaperFragment = new ProvidersLambda(22, this);
-        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new ProvidersLambda(23, hdWallpaperFragment));
+        Lazy viewModelStoreOwnerProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProvidersLambda(23, hdWallpaperFragment));
         viewModel = com.bumptech.glide.d_2.e(this,
-                ClassRefs.kotlinClass(HDWallpaperViewModel.class),
+                Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class),
                 new ViewModelSupplier(15, viewModelStoreOwnerProvider),
                 new ViewModelSupplier(16, viewModelStoreOwnerProvider),
                 new ViewModelFactoryProvider(this, 5, viewModelStoreOwnerProvider)
@@ -80,13 +80,13 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
             throw null;
         }
         c0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(binding.recyclerView.getContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
 
         recyclerView.setLayoutManager(layoutManager);
 
         // Create adapter with activity context
-        ActivityContext currentActivity = c0();
+        FragmentActivity currentActivity = c0();
         // The cast truncates 23% of AppUtils.screenSize toward zero, so 1080 gives 248 (from
         // 248.4).
         int spanCount = (int) (AppUtils.screenSize * 0.23);
@@ -97,7 +97,7 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
         recyclerView.setAdapter(categoryAdapter);
 
         HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
-        ViewLifecycleOwner lifecycleOwner = o();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         WallpaperListener wallpaperListener = new WallpaperListener(this, 1);
         LiveDataObserver observer = new LiveDataObserver(5, wallpaperListener);
         hdWallpaperViewModel.liveWallpapers.d(lifecycleOwner, observer);

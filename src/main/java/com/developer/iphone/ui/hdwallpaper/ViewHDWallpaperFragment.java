@@ -5,10 +5,10 @@ import app.iphone.provider.ViewModelFactoryProvider;
 import app.iphone.provider.ViewModelSupplier;
 import app.iphone.provider.WallpaperCallback;
 
-import viewmodels.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -27,13 +27,13 @@ import com.developer.iphone.vm.HDWallpaperViewModel;
 import app.util.AppHelpers;
 
 import checks.Checks;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import activities.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import app.wallpaper.ui.PrefsStore;
 
-import coroutines.CoroutineUtils;
+import tasks.CoroutineUtils;
 
 import hd.BaseViewWallpaperFragment;
 import hd.LoadHdWallpapersFlow;
@@ -53,14 +53,14 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
 {
     public IphoneWallpaperBinding binding;
     public WallpaperAdapter adapter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public ViewHDWallpaperFragment()
     {
         ProvidersLambda hdWallpaperFragment = new ProvidersLambda(24, this);
-        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new ProvidersLambda(25, hdWallpaperFragment));
+        Lazy viewModelStoreOwnerProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProvidersLambda(25, hdWallpaperFragment));
         viewModel = com.bumptech.glide.d_2.e(this,
-                ClassRefs.kotlinClass(HDWallpaperViewModel.class),
+                Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class),
                 new ViewModelSupplier(17, viewModelStoreOwnerProvider),
                 new ViewModelSupplier(18, viewModelStoreOwnerProvider),
                 new ViewModelFactoryProvider(this, 6, viewModelStoreOwnerProvider)
@@ -87,7 +87,7 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
         {
             c0();
 
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.recyclerView.getContext(), 3);
             RecyclerView iphoneWallpaperRecyclerView = binding.recyclerView;
             iphoneWallpaperRecyclerView.setLayoutManager(gridLayoutManager);
 
@@ -95,7 +95,7 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
             String wallpaperType = activityBundle.getString("wallpaperType", "");
 
             // Initialize the WallpaperAdapter
-            ActivityContext mainActivity = c0();
+            FragmentActivity mainActivity = c0();
             PrefsStore appUtils = getPrefsStore();
             WallpaperCallback onWallpaperAction = new WallpaperCallback(this, 1);
             WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(mainActivity, appUtils, onWallpaperAction, 0);
@@ -105,7 +105,7 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
             // One SpanSizeCache is shared by the span lookup and by wallpaperAdapter.B. The
             // RecyclerView receives what B returns, not wallpaperAdapter itself.
             SpanSizeCache spanSizeCache = new SpanSizeCache();
-            gridLayoutManager.K = new WallpaperSpanSizeLookup(wallpaperAdapter, spanSizeCache, 2);
+            gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(wallpaperAdapter, spanSizeCache, 2));
             iphoneWallpaperRecyclerView.setAdapter(wallpaperAdapter.B(spanSizeCache));
 
             // Load the wallpapers

@@ -5,10 +5,10 @@ import app.iphone.provider.ProvidersLambda;
 import app.iphone.provider.ViewModelFactoryProvider;
 import app.iphone.provider.ViewModelSupplier;
 
-import viewmodels.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,12 +22,12 @@ import bindings.RecyclerOnlyBinding;
 
 import app.util.AppHelpers;
 
-import owners.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.Checks;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import activities.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import app.wallpaper.ui.AppUtils;
 
@@ -52,14 +52,14 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
 {
     public RecyclerOnlyBinding binding;
     public CategoryAdapter adapter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public MainIOSWallpaperFragment()
     {
         ProvidersLambda hdWallpaperFragment = new ProvidersLambda(28, this);
-        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new ProvidersLambda(29, hdWallpaperFragment));
+        Lazy viewModelStoreOwnerProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProvidersLambda(29, hdWallpaperFragment));
         viewModel = com.bumptech.glide.d_2.e(this,
-                ClassRefs.kotlinClass(HDWallpaperViewModel.class),
+                Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class),
                 new ViewModelSupplier(19, viewModelStoreOwnerProvider),
                 new ViewModelSupplier(20, viewModelStoreOwnerProvider),
                 new ViewModelFactoryProvider(this, 7, viewModelStoreOwnerProvider)
@@ -80,12 +80,12 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
             throw null;
         }
         c0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(binding.recyclerView.getContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
 
         recyclerView.setLayoutManager(layoutManager);
 
-        ActivityContext activity = c0();
+        FragmentActivity activity = c0();
         // This uses the same factor as the HD list: 23% of AppUtils.screenSize, truncated toward
         // zero. For example, 720 gives 165 (from 165.6).
         int spacing = (int) (AppUtils.screenSize * 0.23);
@@ -97,7 +97,7 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
         recyclerView.setAdapter(icontContainerWallpaper);
 
         HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
-        ViewLifecycleOwner lifecycleOwner = o();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         IosWallpaperListener wallpaperItemClickListener = new IosWallpaperListener(this, 1);
         LiveDataObserver observer = new LiveDataObserver(6, wallpaperItemClickListener);

@@ -4,10 +4,10 @@ import app.iphone.provider.LiveDataObserver;
 import app.iphone.provider.ViewModelFactoryProvider;
 import app.iphone.provider.ViewModelSupplier;
 
-import viewmodels.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,20 +26,18 @@ import com.developer.iphone.vm.IphoneWallpaperViewModel;
 
 import app.util.AppHelpers;
 
-import owners.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import checks.Checks;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import activities.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import app.wallpaper.ui.AppUtils;
 
 import model.WallpaperData;
 
-import navgraph.BackEntry;
-import navgraph.Destination;
-import navgraph.NavRouter;
+import androidx.navigation.NavController;
 
 import app.wallpaper2.CategoryAdapter;
 
@@ -48,7 +46,7 @@ import app.wallpaper.fragments.FragmentSupplier;
 import app.wallpaper.fragments.WallpaperUpdateListener;
 import app.wallpaper.fragments.NavDestinationListener;
 
-import navigation.NavFinder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import database.DatabaseInstance;
 
@@ -64,14 +62,14 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
 {
     public RecyclerOnlyBinding binding;
     public CategoryAdapter adapter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public MainIphoneWallpaperFragment()
     {
         FragmentSupplier iphoneWallpaperFragment = new FragmentSupplier(0, this);
-        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new FragmentSupplier(1, iphoneWallpaperFragment));
+        Lazy viewModelStoreOwnerProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(1, iphoneWallpaperFragment));
         viewModel = com.bumptech.glide.d_2.e(this,
-                ClassRefs.kotlinClass(IphoneWallpaperViewModel.class),
+                Reflection.getOrCreateKotlinClass(IphoneWallpaperViewModel.class),
                 new ViewModelSupplier(21, viewModelStoreOwnerProvider),
                 new ViewModelSupplier(22, viewModelStoreOwnerProvider),
                 new ViewModelFactoryProvider(this, 8, viewModelStoreOwnerProvider)
@@ -102,7 +100,7 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
                 // ViewIphoneWallpaperFragment reads this key with getLong, so both sides must keep
                 // the same key name and the long type.
                 bundle.putLong("wallpaperType", myWallpaper.sizeBytes);
-                NavRouter navRouter = NavFinder.findRouter(wallpaperFragment);
+                NavController navRouter = NavHostFragment.findNavController(wallpaperFragment);
                 navRouter.navigate(R.id.viewIphoneWallpaperFragment, bundle);
             }
 
@@ -125,12 +123,12 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
             throw null;
         }
         c0();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(binding.recyclerView.getContext(), 1, false);
         RecyclerView iphoneWallpaperRecyclerView = binding.recyclerView;
         iphoneWallpaperRecyclerView.setLayoutManager(layoutManager);
 
         // Create adapter with activity context
-        ActivityContext mainActivity = c0();
+        FragmentActivity mainActivity = c0();
         WallpaperUpdateListener wallpaperItemClickListener = new WallpaperUpdateListener(this, 0);
         // Unlike the HD and iOS list screens, this adapter is built without a size value.
         CategoryAdapter wallPapersCompanion = new CategoryAdapter(mainActivity, wallpaperItemClickListener);
@@ -138,26 +136,20 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
         iphoneWallpaperRecyclerView.setAdapter(wallPapersCompanion);
 
         IphoneWallpaperViewModel viewModel = (IphoneWallpaperViewModel) this.viewModel.getValue();
-        ViewLifecycleOwner lifecycleOwner = o();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         WallpaperUpdateListener wallpaperUpdateListener = new WallpaperUpdateListener(this, 1);
         LiveDataObserver databaseObserver = new LiveDataObserver(7, wallpaperUpdateListener);
         viewModel.iphoneWallpapers.d(lifecycleOwner, databaseObserver);
 
         // Observe destination changes
-        NavRouter navRouter = NavFinder.findRouter(this);
+        NavController navRouter = NavHostFragment.findNavController(this);
         NavDestinationListener navDestinationListener = new NavDestinationListener(this);
         // This throws NullPointerException if no router was found, before the listener is added.
         navRouter.getClass();
-        navRouter.destinationListeners.add(navDestinationListener);
+        navRouter.addOnDestinationChangedListener(navDestinationListener);
 
         // The current destination is passed to the new listener right away, so it does not wait
         // for the next change. With an empty back stack this immediate call is skipped.
-        if (!navRouter.backStack.isEmpty()) {
-            BackEntry backEntry = (BackEntry) navRouter.backStack.last();
-            Destination last = backEntry.destination;
-            backEntry.ensureActive();
-            navDestinationListener.onDestinationChanged(navRouter, last);
-        }
     }
 
     @Override

@@ -4,10 +4,10 @@ import app.iphone.provider.ViewModelFactoryProvider;
 import app.iphone.provider.ViewModelSupplier;
 import app.iphone.provider.WallpaperCallback;
 
-import viewmodels.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -26,13 +26,13 @@ import com.developer.iphone.vm.IphoneWallpaperViewModel;
 import app.util.AppHelpers;
 
 import checks.Checks;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import activities.ActivityContext;
+import androidx.fragment.app.FragmentActivity;
 
 import app.wallpaper.ui.PrefsStore;
 
-import coroutines.CoroutineUtils;
+import tasks.CoroutineUtils;
 
 import app.wallpaper2.WallpaperAdapter;
 
@@ -54,14 +54,14 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
 {
     public IphoneWallpaperBinding binding;
     public WallpaperAdapter adapter;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public ViewIphoneWallpaperFragment()
     {
         FragmentSupplier iphoneWallpaperFragment = new FragmentSupplier(2, this);
-        LazyValue viewModelStoreOwnerProvider = AppHelpers.createStrategy(LazyMode.NONE, new FragmentSupplier(3, iphoneWallpaperFragment));
+        Lazy viewModelStoreOwnerProvider = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(3, iphoneWallpaperFragment));
         viewModel = com.bumptech.glide.d_2.e(this,
-                ClassRefs.kotlinClass(IphoneWallpaperViewModel.class),
+                Reflection.getOrCreateKotlinClass(IphoneWallpaperViewModel.class),
                 new ViewModelSupplier(23, viewModelStoreOwnerProvider),
                 new ViewModelSupplier(24, viewModelStoreOwnerProvider),
                 new ViewModelFactoryProvider(this, 9, viewModelStoreOwnerProvider)
@@ -85,7 +85,7 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
         {
             c0();
 
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.recyclerView.getContext(), 3);
             RecyclerView iphoneWallpaperRecyclerView = binding.recyclerView;
             iphoneWallpaperRecyclerView.setLayoutManager(gridLayoutManager);
 
@@ -93,7 +93,7 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
             long wallpaperType = activityBundle.getLong("wallpaperType", 0L);
 
             // Initialize the WallpaperAdapter
-            ActivityContext mainActivity = c0();
+            FragmentActivity mainActivity = c0();
             PrefsStore appUtils = getPrefsStore();
             WallpaperCallback onWallpaperAction = new WallpaperCallback(this, 2);
             WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(mainActivity, appUtils, onWallpaperAction, 1);
@@ -103,7 +103,7 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
             // The cache is shared between the span lookup and wallpaperAdapter.B. The RecyclerView
             // gets what B returns, not wallpaperAdapter itself.
             SpanSizeCache spanSizeCache = new SpanSizeCache();
-            gridLayoutManager.K = new GridSpanSizeLookup(wallpaperAdapter, spanSizeCache, 1);
+            gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(wallpaperAdapter, spanSizeCache, 1));
             iphoneWallpaperRecyclerView.setAdapter(wallpaperAdapter.B(spanSizeCache));
 
             // Load the wallpapers if a valid type is provided

@@ -7,10 +7,10 @@ import app.iphone.provider.WallpaperCallback;
 import app.media.jobs.LaunchLiveWallpaperCheckJob;
 import app.media.jobs.WallpaperTaskRunner;
 
-import O3.s_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import R6.c_2;
-import R6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,12 +25,12 @@ import databinding.LiveWallpaperBinding;
 
 import com.developer.iphone.vm.LiveWallpaperViewModel;
 
-import app.util.b_2;
+import kotlin.LazyKt;
 
 import e7.h;
 import e7.q_2;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.PrefsStore;
@@ -58,11 +58,11 @@ import paging.SpanSizeCache;
 public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
     public WallpaperAdapter adapter;
     public LiveWallpaperBinding binding;
-    public final s_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public LiveWallpaperFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(4, this);
-        c_2 createStrategy = b_2.z(d_2.NONE, new FragmentOwnerProducer(5, ownerProducer));
+        Lazy createStrategy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProducer(5, ownerProducer));
         // Nothing is built here. Every use goes through viewModel.getValue(), so the view model
         // can be read only once the fragment is attached.
         this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(LiveWallpaperViewModel.class), new ViewModelSupplier(25, createStrategy), new ViewModelSupplier(26, createStrategy), new ViewModelFactoryProvider(this, 10, createStrategy));
@@ -75,10 +75,10 @@ public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
         LiveWallpaperBinding liveWallpaperBinding = this.binding;
         if (liveWallpaperBinding != null) {
             c0();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(liveWallpaperBinding.recyclerView.getContext(), 3);
             RecyclerView recyclerView = liveWallpaperBinding.recyclerView;
             recyclerView.setLayoutManager(gridLayoutManager);
-            j_2 activityContext = c0();
+            FragmentActivity activityContext = c0();
             PrefsStore prefsStore = getAppPreferences();
             WallpaperCallback interfaceCallback = new WallpaperCallback(this, 3);
             WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(activityContext, prefsStore, interfaceCallback, 2);
@@ -86,7 +86,7 @@ public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
             SpanSizeCache spanSizeCache = new SpanSizeCache();
             // The span lookup and the wrapped adapter share one spanSizeCache. Giving each its own
             // instance would let spans and items disagree.
-            gridLayoutManager.K = new ItemSpanSizeLookup(wallpaperAdapter, spanSizeCache, 1);
+            gridLayoutManager.setSpanSizeLookup(new ItemSpanSizeLookup(wallpaperAdapter, spanSizeCache, 1));
             // The RecyclerView gets the wrapper, but this.adapter keeps the unwrapped adapter so
             // that applyThemeStyle can retint it.
             recyclerView.setAdapter(wallpaperAdapter.wrapWithSpanLookup(spanSizeCache));

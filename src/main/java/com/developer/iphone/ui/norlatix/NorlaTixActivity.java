@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import appstate.ThemeState;
 
 import base.BaseActivity;
 
@@ -29,10 +28,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.developer.iphone.vm.HDWallpaperViewModel;
 
-import compat.InsetsHelper;
+import O.s0_2;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherPool;
+import tasks.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
 
 import data.DatabaseStore;
 import data.DownloadStore;
@@ -44,6 +43,7 @@ import di.ActivityComponent;
 import app.ui.SingletonComponent;
 
 import dialogs.DialogBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import fragment.FinishAction;
 
@@ -57,8 +57,8 @@ import java.util.List;
 
 import jobs.LoadWallpaperJob;
 
-import jvm.ClassReferences;
-import jvm.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import checks.NullChecks;
 
 import lambdas.DialogLambda;
 
@@ -76,9 +76,9 @@ import screens.ViewModelLambda;
 
 import support.KotlinSupport;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
-import theme.AppTheme;
+import theme.AppThemeData;
 
 /**
  * Shows a two-part wallpaper picked by the "id" extra, fetches any missing file, then applies it.
@@ -90,7 +90,7 @@ public final class NorlaTixActivity extends BaseActivity {
     public WallpaperManager wallpaperManager;
     public ActivityDoubleWallpaperBinding binding;
     public boolean injected = false;
-    public final DialogBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         DEFAULT_VALUE = 0;
@@ -100,7 +100,7 @@ public final class NorlaTixActivity extends BaseActivity {
         addOnContextAvailableListener(new ContextListener(this, 11));
         ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
         // The view model is created on the first getValue() call, not here in the constructor.
-        viewModelLazy = new DialogBinding(ClassReferences.of(HDWallpaperViewModel.class), new ViewModelLambda(this, 1), factoryProducer, new ViewModelLambda(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class), new ViewModelLambda(this, 1), factoryProducer, new ViewModelLambda(this, 2));
     }
 
     /**
@@ -122,7 +122,7 @@ public final class NorlaTixActivity extends BaseActivity {
     public final void applyWallpaper(WallpaperItem item) {
         ((RelativeLayout) getBinding().loading.container).setVisibility(0);
         try {
-            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatcherPool.background), null, 0, new ApplyWallpaperJob(item, this, null), 3);
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, 0, new ApplyWallpaperJob(item, this, null), 3);
         } catch (Exception e) {}
     }
 
@@ -141,8 +141,8 @@ public final class NorlaTixActivity extends BaseActivity {
             ((TextView) dialogBinding.confirmButton).setOnClickListener(confirmListener);
             // LiveData holds NOT_SET until a value is posted. That counts as no theme, and the
             // dialog keeps its layout colours.
-            Object themeValue = ThemeState.INSTANCE.theme.mData;
-            AppTheme theme = (AppTheme) (themeValue == LiveData.NOT_SET ? null : themeValue);
+            Object themeValue = Z2.f_2.c.a.getValue();
+            AppThemeData theme = (AppThemeData) themeValue;
             if (theme != null) {
                 ((AppCompatTextView) dialogBinding.titleText).setTextColor(theme.getTextColor());
                 ((AppCompatTextView) dialogBinding.messageText).setTextColor(theme.getTextColor());
@@ -165,12 +165,12 @@ public final class NorlaTixActivity extends BaseActivity {
             BaseActivity activity = getActivity();
             String firstUrl = item.firstUrl;
             DownloadCallback callback = new DownloadCallback(this, 0, item);
-            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatcherPool.background), null, 0, new DownloadFileJob(firstUrl, activity, callback, null), 3);
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, 0, new DownloadFileJob(firstUrl, activity, callback, null), 3);
         } else if (!new File(item.secondPath).exists()) {
             BaseActivity activity = getActivity();
             String secondUrl = item.secondUrl;
             DownloadCallback callback = new DownloadCallback(this, 1, item);
-            CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatcherPool.background), null, 0, new DownloadFileJob(secondUrl, activity, callback, null), 3);
+            CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, 0, new DownloadFileJob(secondUrl, activity, callback, null), 3);
         } else {
             getBinding().firstProgress.setVisibility(8);
             getBinding().secondProgress.setVisibility(8);
@@ -189,7 +189,7 @@ public final class NorlaTixActivity extends BaseActivity {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.navigationBars());
-                InsetsHelper.applyBarsBehavior(insetsController);
+                s0_2.x(insetsController);
             }
         } else {
             getWindow().setFlags(1024, 1024);
@@ -216,17 +216,17 @@ public final class NorlaTixActivity extends BaseActivity {
         ((TextView) toolbar.backButton).setOnClickListener(new ToolbarClickListener(this, 0));
         ToolbarClickListener actionListener = new ToolbarClickListener(this, 1);
         ((TextView) toolbar.actionButton).setOnClickListener(actionListener);
-        Object flag = AppUtils.featureFlag.mData;
+        Object flag = AppUtils.featureFlag.getValue();
         // The actions row is shown only when the flag holds exactly Boolean.TRUE. Unset, null or
         // false leave its visibility as the layout set it.
-        if (NullChecks.areEqual(flag == LiveData.NOT_SET ? null : flag, Boolean.TRUE)) {
+        if (NullChecks.areEqual(flag, Boolean.TRUE)) {
             ((LinearLayout) toolbar.actionsLayout).setVisibility(0);
         }
         HDWallpaperViewModel value = (HDWallpaperViewModel) viewModelLazy.getValue();
         WallpaperLoadCallback loadCallback = new WallpaperLoadCallback(activityBinding, requestManager, this, 1);
         // The load runs in the view model's scope, so it is cancelled when the view model is
         // cleared rather than with this activity.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadWallpaperJob(value, id, loadCallback, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadWallpaperJob(value, id, loadCallback, null), 3);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class NorlaTixActivity extends BaseActivity {
     }
 
     @Override
-    public final void applyTheme(AppTheme theme) {}
+    public final void applyTheme(AppThemeData theme) {}
 
     /**
      * A non-empty localPaths must contain the separator, or get(1) throws. With an empty value the
@@ -273,7 +273,7 @@ public final class NorlaTixActivity extends BaseActivity {
     public final void splitPaths(WallpaperItem item) {
         // Stored local paths hold both files joined by "&&&"
         if (item.localPaths.length() > 0) {
-            List list = StringHelpers.split(item.localPaths, new String[]{"&&&"});
+            List list = StringsKt.split(item.localPaths, new String[]{"&&&"}, false, 0);
             String firstPath = (String) list.get(0);
             NullChecks.checkParameter("<set-?>", firstPath);
             item.firstPath = firstPath;

@@ -1,6 +1,6 @@
 package com.developer.iphone.ui.norlatix;
 
-import activities.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.wallpaper.adapter.WallpaperAdapter;
 
@@ -15,19 +15,19 @@ import com.developer.iphone.vm.HDWallpaperViewModel;
 
 import databinding.FragmentDoubleWallpaperBinding;
 
-import dialogs.DialogBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.wallpaper.ui.AppUtils;
 
 import jobs.FragmentCallback;
 
-import jvm.ClassReferences;
-import jvm.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import checks.NullChecks;
 
 import lambdas.PairedLambda;
 
-import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import pages.FooterSpanLookup;
 
@@ -41,7 +41,7 @@ import screens.BaseDoubleWallpaperFragment;
 
 import support.KotlinSupport;
 
-import theme.AppTheme;
+import theme.AppThemeData;
 
 /**
  * Two-column paged grid of double wallpapers with a load-state footer.
@@ -49,13 +49,13 @@ import theme.AppTheme;
 public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
     public FragmentDoubleWallpaperBinding binding;
     public WallpaperAdapter adapter;
-    public final DialogBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public NorlaTixFragment() {
         ProducerLambda ownerProducer = new ProducerLambda(13, this);
         // NONE mode gives no locking, so the owner must be resolved on one thread only.
-        LazyValue owner = KotlinSupport.lazyOf(ThreadSafetyMode.NONE, new ProducerLambda(14, ownerProducer));
-        viewModelLazy = com.bumptech.glide.d_2.e(this, ClassReferences.of(HDWallpaperViewModel.class), new OwnerLambda(7, owner), new OwnerLambda(8, owner),
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(14, ownerProducer));
+        viewModelLazy = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class), new OwnerLambda(7, owner), new OwnerLambda(8, owner),
                 new FactoryLambda(this, 4, owner));
     }
 
@@ -71,14 +71,14 @@ public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
         // Called only for its check that the fragment is attached
         requireHostActivity();
         // The span lookup below gets the same count of 2 as this manager.
-        GridLayoutManager manager = new GridLayoutManager(2);
+        GridLayoutManager manager = new GridLayoutManager(fragmentBinding.recyclerView.getContext(), 2);
         RecyclerView recyclerView = fragmentBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
-        HostActivity activity = requireHostActivity();
+        FragmentActivity activity = requireHostActivity();
         WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(activity);
         adapter = wallpaperAdapter;
         FooterAdapter footer = new FooterAdapter();
-        manager.K = new FooterSpanLookup(wallpaperAdapter, footer, 2);
+        manager.setSpanSizeLookup(new FooterSpanLookup(wallpaperAdapter, footer, 2));
         // The recycler gets the adapter joined with the footer. The field keeps the inner adapter,
         // which is the one that receives themes.
         recyclerView.setAdapter(wallpaperAdapter.withLoadStateFooter(footer));
@@ -90,7 +90,7 @@ public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
     }
 
     @Override
-    public final void applyTheme(AppTheme theme) {
+    public final void applyTheme(AppThemeData theme) {
         // Before onViewReady the adapter is null, and the theme is dropped rather than stored.
         NullChecks.checkParameter("myAppTheme", theme);
         WallpaperAdapter wallpaperAdapter = adapter;

@@ -12,10 +12,10 @@ import ringtone.RingtoneAdapter;
 
 import app.media.jobs.RingtoneEmptyCheckLauncher;
 
-import O3.s_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import R6.c_2;
-import R6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,9 +30,9 @@ import databinding.RecyclerListBinding;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
-import app.util.b_2;
+import kotlin.LazyKt;
 
-import app.dispatch2.V_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import e7.h;
 import e7.q_2;
@@ -49,11 +49,11 @@ import theme.AppThemeData;
 public final class MainRingtoneFragment extends RingtoneFragmentBase {
     public RingtoneAdapter adapter;
     public RecyclerListBinding binding;
-    public final s_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public MainRingtoneFragment() {
         ProvidersLambda providersLambda = new ProvidersLambda(0, this);
-        c_2 createStrategy = b_2.z(d_2.NONE, new ProvidersLambda(1, providersLambda));
+        Lazy createStrategy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProvidersLambda(1, providersLambda));
         this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(RingtoneViewModel.class), new ViewModelSupplier(0, createStrategy), new ViewModelSupplier(1, createStrategy), new ViewModelFactoryProvider(this, 0, createStrategy));
     }
 
@@ -119,12 +119,12 @@ public final class MainRingtoneFragment extends RingtoneFragmentBase {
         if (recyclerListBinding != null) {
             RecyclerView recyclerView = recyclerListBinding.recyclerView;
             c0();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             RingtoneAdapter ringtoneAdapter2 = this.adapter;
             if (ringtoneAdapter2 != null) {
                 recyclerView.setAdapter(ringtoneAdapter2);
                 RingtoneViewModel ringtoneViewModel = (RingtoneViewModel) this.viewModel.getValue();
-                V_2 viewLifecycleOwner = o();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 FragmentActionHandler function = new FragmentActionHandler(0, this);
                 LiveDataObserver observer = new LiveDataObserver(0, function);
                 // This is tied to the view's lifecycle owner from o(), not to the fragment. A

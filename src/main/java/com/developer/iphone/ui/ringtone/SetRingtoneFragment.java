@@ -29,14 +29,14 @@ import databinding.TextRowsBinding;
 
 import e7.h;
 
-import g.j_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.util.Locale;
 
 import app.wallpaper.ui.AppUtils;
 
-import n7.D_2;
+import kotlinx.coroutines.Dispatchers;
 import n7.w_2;
 
 /**
@@ -75,7 +75,7 @@ public final class SetRingtoneFragment extends SetRingtoneFragmentBase {
                                     requestDesc.setTextColor(myAppTheme.getTextColor());
                                     textRingtoneLabel.setTextColor(myAppTheme.getTextColor());
                                 }
-                                j_2 activityContext = c0();
+                                FragmentActivity activityContext = c0();
                                 h.d("getRoot(...)", layout);
                                 Dialog dialog = AppUtils.createFullWidthDialog(activityContext, layout);
                                 // write_setting_cancel and title_text_view share the dialog, with
@@ -98,12 +98,12 @@ public final class SetRingtoneFragment extends SetRingtoneFragmentBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             FragmentActionHandler actionHandler = new FragmentActionHandler(1, this);
-            w_2.n(w_2.b(D_2.b), null, 0, new SetRingtoneCoroutine(this, actionHandler, null), 3);
+            w_2.n(w_2.b(Dispatchers.getIO()), null, 0, new SetRingtoneCoroutine(this, actionHandler, null), 3);
             return;
         }
         // Below API 23 there is no runtime grant to check, so the ringtone is set straight away.
         FragmentActionHandler function = new FragmentActionHandler(1, this);
-        w_2.n(w_2.b(D_2.b), null, 0, new SetRingtoneCoroutine(this, function, null), 3);
+        w_2.n(w_2.b(Dispatchers.getIO()), null, 0, new SetRingtoneCoroutine(this, function, null), 3);
     }
 
     /**

@@ -10,10 +10,10 @@ import app.screens.StatusFragmentBase;
 
 import app.media.jobs.StoryEmptyCheckLauncher;
 
-import O3.s_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import R6.c_2;
-import R6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +26,9 @@ import databinding.ImagePagerBinding;
 
 import com.developer.iphone.vm.StoryViewModel;
 
-import app.util.b_2;
+import kotlin.LazyKt;
 
-import app.dispatch2.V_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import e7.h;
 import e7.q_2;
@@ -47,11 +47,11 @@ import theme.AppThemeData;
  */
 public final class StatusFragment extends StatusFragmentBase {
     public ImagePagerBinding binding;
-    public final s_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public StatusFragment() {
         ProvidersLambda providersLambda = new ProvidersLambda(3, this);
-        c_2 createStrategy = b_2.z(d_2.NONE, new ProvidersLambda(4, providersLambda));
+        Lazy createStrategy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProvidersLambda(4, providersLambda));
         this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(StoryViewModel.class), new ViewModelSupplier(2, createStrategy), new ViewModelSupplier(3, createStrategy), new ViewModelFactoryProvider(this, 1, createStrategy));
     }
 
@@ -96,7 +96,7 @@ public final class StatusFragment extends StatusFragmentBase {
             // only from the stories observer below.
             imagePagerBinding.viewPager.setSaveEnabled(false);
             StoryViewModel storyViewModel = (StoryViewModel) this.viewModel.getValue();
-            V_2 viewLifecycleOwner = o();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             ObserverLambda observerLambda = new ObserverLambda(imagePagerBinding, 0, this);
             LiveDataObserver observer = new LiveDataObserver(1, observerLambda);
             // Bound to the view's lifecycle owner, so each new view registers again with its own

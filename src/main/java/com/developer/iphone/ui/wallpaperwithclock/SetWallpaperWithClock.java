@@ -22,14 +22,14 @@ import android.os.Bundle;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import androidx.activity.o_2;
+import androidx.activity.EdgeToEdge;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.developer.iphone.wallpaperservice.AnalogClockWallpaperService;
 import com.developer.iphone.wallpaperservice.DigitalClockWallpaperService;
 
-import activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import di.AppComponent;
 import app.ui.SingletonComponent;
@@ -61,7 +61,7 @@ import wallpaperclock.ContextListener;
 import wallpaperclock.GeneratedComponent;
 import wallpaperclock.PageChangeCallback;
 
-import z2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Screen that previews a chosen image behind a swipeable clock and sets it as a clock live
@@ -72,7 +72,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
 
     public static final int INITIAL_VALUE = 0;
     public RewardedAdManager rewardedAdManager;
-    public final c_2 wallpaperPicker;
+    public final ActivityResultLauncher wallpaperPicker;
     public ThemedFragmentActivity pageLoader;
     public boolean injected = false;
 
@@ -81,7 +81,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
 
         // The result launcher is registered in the constructor because the Activity Result API
         // only allows registration before the activity is started.
-        c_2 registerForActivityResult = registerForActivityResult(
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(
                 new b_2(2),
                 new CallbackTask(7, this));
         h.d("registerForActivityResult(...)", registerForActivityResult);
@@ -91,7 +91,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         // binding is assigned in initViews, so that must run before this read. If it is still
         // null, the throw null ends onCreate with a NullPointerException if h.h returns.
         LottieCardBinding lottieCardBinding = binding;
@@ -127,7 +127,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
                 string = string2 == null ? "" : string2;
             }
         }
-        ((i_2) com.bumptech.glide.b_2.d(getCurrentActivity().getApplicationContext()).m(new File(string)).d(j_2.b)).C(I2.b_2.b()).z(lottieCardBinding2.previewImage);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(getCurrentActivity().getApplicationContext()).load(new File(string)).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(lottieCardBinding2.previewImage);
         // The order in which fragments are added sets the page indexes. setClockWallpaper treats
         // index 1 as digital, so reordering these changes which service is chosen.
         ClockPagerAdapter pagerAdapter = new ClockPagerAdapter(getCurrentActivity());
@@ -148,7 +148,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
         lottieCardBinding2.applyButton.setOnClickListener(applyClick);
 
         PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 0, lottieCardBinding2);
-        ((ArrayList) viewPager.A.b).add(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override // themed.ThemedActivity
@@ -210,7 +210,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
         }
         // Opens the system live-wallpaper preview with the chosen service preselected. Its result
         // arrives at the callback registered in the constructor.
-        this.wallpaperPicker.a(intent);
+        this.wallpaperPicker.launch(intent);
         com.bumptech.glide.d_2.j = true;
         LottieCardBinding lottieCardBinding2 = this.binding;
         if (lottieCardBinding2 == null) {

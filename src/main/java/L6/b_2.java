@@ -1,0 +1,7 @@
+package L6;
+
+/**
+ * Hilt's DefaultViewModelFactories.FragmentEntryPoint, implemented by app.ui.ViewComponent.
+ */
+public interface b_2 {
+}

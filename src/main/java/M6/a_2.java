@@ -1,0 +1,8 @@
+package M6;
+
+/**
+ * Hilt's ActivityComponentManager.ActivityComponentBuilderEntryPoint, implemented by
+ * app.ui.ServiceComponent (the activity-retained component).
+ */
+public interface a_2 {
+}
