@@ -9,7 +9,8 @@
 3. Runs aapt over src/main/res and the libraries' res (app first, then each library before those it depends on,
    in pom.xml's order): target/resources.ap_ for Robolectric, R for com.developer.iphone and R for each library
    package with that library's own symbols and the merged values.
-4. Copies src/main/java less the files named in build/staged.txt to target/staged-src, which the compilers read.
+4. Copies src/main/java and stubs less the files named in build/staged.txt to target/staged-src and
+   target/staged-stubs, which the compilers read.
 5. Writes Robolectric's test_config.properties.
 Usage: prepare.py <maven local repository>
 """
@@ -214,18 +215,19 @@ def library_r(aar_res, rtxt, out):
 
 
 def staged_sources():
-    src, out = os.path.join(ROOT, "src/main/java"), os.path.join(T, "staged-src")
     left_out = {l.strip() for l in open(os.path.join(ROOT, "build/staged.txt")) if l.strip() and not l.startswith("#")}
-    shutil.rmtree(out, ignore_errors=True)
-    for dirpath, _, files in os.walk(src):
-        for f in files:
-            p = os.path.join(dirpath, f)
-            rel = os.path.relpath(p, ROOT)
-            if rel in left_out:
-                continue
-            q = os.path.join(out, os.path.relpath(p, src))
-            os.makedirs(os.path.dirname(q), exist_ok=True)
-            shutil.copy2(p, q)
+    for src, out in (("src/main/java", "staged-src"), ("stubs", "staged-stubs")):
+        src, out = os.path.join(ROOT, src), os.path.join(T, out)
+        shutil.rmtree(out, ignore_errors=True)
+        os.makedirs(out)
+        for dirpath, _, files in os.walk(src):
+            for f in files:
+                p = os.path.join(dirpath, f)
+                if os.path.relpath(p, ROOT) in left_out:
+                    continue
+                q = os.path.join(out, os.path.relpath(p, src))
+                os.makedirs(os.path.dirname(q), exist_ok=True)
+                shutil.copy2(p, q)
 
 
 def main():

@@ -11,14 +11,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import theme.AppThemeData;
 
 /**
  * Base of the themed fragments. W(theme) (syncTheme) runs whenever the current theme is set,
  * while the fragment's view is started. It also carries the fragment callbacks and calls under
- * the short names the app's fragments override and call: D, h, w, x, y, z, K, G, and i, c0, P,
- * m, V, E.
+ * the short names the app's fragments override and call: D, h, w, x, y, z, K, G, F, A, and i,
+ * c0, P, m, V, r, o, E.
  */
 public abstract class e_2 extends Fragment {
     /** The fragment's arguments, read when it attaches. */
@@ -111,6 +112,36 @@ public abstract class e_2 extends Fragment {
     /** onResume */
     public void G() {
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        F();
+    }
+
+    /** onPause, after the platform part has run. */
+    public void F() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        A();
+    }
+
+    /** onDestroyView, after the platform part has run. */
+    public void A() {
+    }
+
+    /** isAdded */
+    public final boolean r() {
+        return isAdded();
+    }
+
+    /** getViewLifecycleOwner */
+    public final LifecycleOwner o() {
+        return getViewLifecycleOwner();
     }
 
     /** getLayoutInflater */

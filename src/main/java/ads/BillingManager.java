@@ -9,6 +9,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.Collection;
@@ -30,6 +31,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public ActivityCallback callback;
 
     public boolean isConnectionStarted;
+    /** Set while the billing client is connected (Dispatcher kind 7 keeps it up to date). */
+    public boolean isConnected;
 
     public BillingManager(Context context, ConnectivityChecker connectivityChecker, PrefsStore prefsStore) {
         NullChecks.checkNotNullParameter("context", context);
@@ -132,6 +135,33 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
         } catch (Exception unused) {
         }
+    }
+
+    /**
+     * The connection is up: owned purchases are restored and the premium product's details are
+     * fetched.
+     */
+    public final void onReady() {
+        queryPurchases();
+        queryProducts();
+    }
+
+    /**
+     * Asks the store for the one-time premium product; BillingListener keeps its details in
+     * AppUtils.productDetails and tells the premium screen.
+     */
+    public final void queryProducts() {
+        if (billingClient == null || !billingClient.isReady()) {
+            return;
+        }
+        QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId("com.iphonewallpapers.wallpaperforiphone.iphone14")
+                .setProductType(BillingClient.ProductType.INAPP)
+                .build();
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(java.util.Collections.singletonList(product))
+                .build();
+        billingClient.queryProductDetailsAsync(params, new BillingListener(this));
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class CollapsibleBannerActivity extends BaseAds {
             return;
         }
         if (bannerWanted && !getAppPreferences().isPremium && !AppUtils.hasSubscription) {
-            ConnectivityChecker connectivityChecker = internetManager;
+            ConnectivityChecker connectivityChecker = themeStore;
             if (connectivityChecker == null) {
                 e7.h.h("internetManager");
                 throw null;
@@ -54,12 +54,12 @@ public abstract class CollapsibleBannerActivity extends BaseAds {
                         e7.h.d("getCurrentWindowMetrics(...)", windowMetrics);
                         Rect bounds = windowMetrics.getBounds();
                         e7.h.d("getBounds(...)", bounds);
-                        adSize = AdSize.a(themedActivity, (int) (bounds.width() / themedActivity.getResources().getDisplayMetrics().density));
+                        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(themedActivity, (int) (bounds.width() / themedActivity.getResources().getDisplayMetrics().density));
                     } else {
                         Display display = themedActivity.getWindowManager().getDefaultDisplay();
                         DisplayMetrics displayMetrics = new DisplayMetrics();
                         display.getMetrics(displayMetrics);
-                        adSize = AdSize.a(themedActivity, (int) (displayMetrics.widthPixels / displayMetrics.density));
+                        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(themedActivity, (int) (displayMetrics.widthPixels / displayMetrics.density));
                     }
                     adVisit.setAdSize(adSize);
                     AbstractAdRequestBuilder<AdRequest.Builder> requestBuilder = new AdRequest.Builder();
@@ -87,7 +87,7 @@ public abstract class CollapsibleBannerActivity extends BaseAds {
     public void onDestroy() {
         AdView adView = bannerView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
 
         try {
@@ -133,7 +133,7 @@ public abstract class CollapsibleBannerActivity extends BaseAds {
         super.onPause();
         BaseAdView bannerAdView = bannerView;
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class CollapsibleBannerActivity extends BaseAds {
         }
         BaseAdView bannerAdView = bannerView;
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
     }
 }

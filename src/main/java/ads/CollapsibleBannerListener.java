@@ -27,9 +27,9 @@ public final class CollapsibleBannerListener extends AdListener {
                 collapsibleBannerActivity.bannerLoading = false;
                 linearLayout.removeAllViews();
                 linearLayout.setVisibility(8);
-                com.bumptech.glide.d_2.B(collapsibleBannerActivity.getCurrentActivity(), "collapse banner load failed ==> code " + p0.a);
+                com.bumptech.glide.d_2.B(collapsibleBannerActivity.getCurrentActivity(), "collapse banner load failed ==> code " + p0.getCode());
             } else {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
         }
@@ -37,7 +37,7 @@ public final class CollapsibleBannerListener extends AdListener {
 
     // Called when the banner ad has loaded.
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
         LinearLayout linearLayout = container;
         CollapsibleBannerActivity collapsibleBannerActivity = host;
         try {
@@ -55,7 +55,7 @@ public final class CollapsibleBannerListener extends AdListener {
             } else {
                 AdView adView2 = collapsibleBannerActivity.bannerView;
                 if (adView2 != null) {
-                    adView2.a();
+                    adView2.destroy();
                 }
             }
         } catch (Exception e) {

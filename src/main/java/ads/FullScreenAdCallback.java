@@ -24,11 +24,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     // Called when the full-screen ad is closed.
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         adHost.fullScreenAd = null;
         com.bumptech.glide.d_2.i = false;
         adHost.finishAd(activity);
-        onClosed.dispatch();
+        onClosed.c();
     }
 
     @Override
@@ -36,20 +36,20 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         AdHostActivity adHostActivity = adHost;
         adHostActivity.finishAd(activity);
         adHostActivity.fullScreenAd = null;
-        onClosed.dispatch();
+        onClosed.c();
         com.bumptech.glide.d_2.i = false;
     }
 
     // Called when the full-screen ad is shown.
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         com.bumptech.glide.d_2.i = true;
         AdHostActivity adHostActivity = adHost;
         try {
             MultiTaskHelper multiTaskHelper = adHostActivity.helper;
             if (multiTaskHelper != null) {
                 try {
-                    Dialog dialog = (androidx.appcompat.app.AppCompatDialog) multiTaskHelper.target;
+                    Dialog dialog = (androidx.appcompat.app.AppCompatDialog) multiTaskHelper.getTarget();
                     if (dialog != null) {
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -63,6 +63,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             }
         } catch (Exception e2) {
         }
-        AppUtils.startTime++;
+        AppUtils.adCounter++;
     }
 }

@@ -79,7 +79,7 @@ public final class InterstitialAdManager {
     public final void show(FragmentActivity activityContext) {
         InterstitialAd loadedAd = interstitialAd;
         if (loadedAd != null) {
-            loadedAd.b(new com.google.ads.mediation.d_2(1, this));
+            loadedAd.setFullScreenContentCallback(new com.google.ads.mediation.AdScreenCallback(1, this));
         }
         boolean z = prefs.isPremium || AppUtils.hasSubscription;
         boolean adPending = com.bumptech.glide.d_2.h_2;

@@ -57,7 +57,7 @@ public final class InterstitialAdManager2 {
 
     public final void showInterstitial(ThemedActivity activityArg) {
         cancelPendingTask();
-        if (this.isShowing || this.interstitialAd == null || com.bumptech.glide.AppFlags.adsBlocked || com.bumptech.glide.AppFlags.interstitialBlocked) {
+        if (this.isShowing || this.interstitialAd == null || com.bumptech.glide.d_2.l || com.bumptech.glide.d_2.i) {
             return;
         }
         LoadingDialog loadingDialog = this.loadingDialog;
@@ -93,7 +93,7 @@ public final class InterstitialAdManager2 {
                     scheduleTask(splashTime);
                     if (this.canRequest) {
                         this.canRequest = false;
-                        com.bumptech.glide.AppFlags.logEvent(activityArg, "splash calling");
+                        com.bumptech.glide.d_2.B(activityArg, "splash calling");
                         // string resource admob_interstitial_single_wp
                         String id = activityArg.getString(2132017386);
 

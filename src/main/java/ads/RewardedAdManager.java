@@ -9,11 +9,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.util.AppHelpers;
 import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.PrefsStore;
-import listeners.CallbackTask;
+import adapters.CallbackTask;
 import dialogs.LoadingDialog;
 import checks.NullChecks;
 import androidx.fragment.app.FragmentActivity;
-import timing.DelayedTask;
+import tasks.DelayedTask;
 import rewarded.RewardedShowTask;
 
 public final class RewardedAdManager {
@@ -94,7 +94,7 @@ public final class RewardedAdManager {
             rewardedAd.setFullScreenContentCallback(new com.google.ads.mediation.AdScreenCallback(2, this));
         }
         this.pendingCallback = resultCallback;
-        if (this.prefs.isPremium || app.wallpaper.ui.AppUtils.hasSubscription || com.bumptech.glide.AppFlags.rewardedBlocked || com.bumptech.glide.AppFlags.adsBlocked || com.bumptech.glide.AppFlags.rewardedPaused) {
+        if (this.prefs.isPremium || app.wallpaper.ui.AppUtils.hasSubscription || com.bumptech.glide.d_2.i || com.bumptech.glide.d_2.l || com.bumptech.glide.d_2.h_2) {
             resultCallback.onResult(true);
             return;
         }

@@ -11,9 +11,9 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 
-import async.CallbackTask;
+import adapters.CallbackTask;
 import callbacks.IndexedCallback;
-import app.delegate.TaggedDelegate;
+import billing.PurchaseListener;
 import app.dispatch2.MultiEventHandler;
 import status.UiRefreshTask;
 import tasks.IndexedTask;
@@ -34,7 +34,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
     public boolean connected = false;
     public ThemedActivity analytics;
 
-    public TaggedDelegate uiCallback;
+    public PurchaseListener listener;
 
     public SubscriptionManager(Context ctx, PrefsStore appPrefs) {
         Intrinsics.e("context", ctx);

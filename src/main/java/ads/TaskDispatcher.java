@@ -44,9 +44,9 @@ public final class TaskDispatcher {
                 DualTaskHolder dualTaskHolder = (DualTaskHolder) target;
                 Task taskA = dualTaskHolder.first.getTask();
                 Task taskB = dualTaskHolder.second.getTask();
-                Task taskAllOf = Tasks.g(taskA, taskB);
+                Task taskAllOf = Tasks.whenAllComplete(taskA, taskB);
                 TaskCompletionAction completionAction = new TaskCompletionAction(dualTaskHolder, taskA, taskB, 6);
-                taskAllOf.f(dualTaskHolder.executor, completionAction).b(new ErrorLogger(11));
+                taskAllOf.continueWithTask(dualTaskHolder.executor, completionAction).addOnFailureListener(new ErrorLogger(11));
                 return;
             default:
                 return;

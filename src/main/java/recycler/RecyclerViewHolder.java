@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stands for androidx.recyclerview.widget.RecyclerView.ViewHolder, the base of the app's holders.
- * b() and c() are the short names the click handlers use for the holder's adapter position.
+ * b(), c() and currentPosition() are the names the click handlers use for the holder's adapter
+ * position.
  */
 public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public RecyclerViewHolder(View itemView) {
@@ -21,5 +22,10 @@ public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
     /** getAbsoluteAdapterPosition(): -1 (NO_POSITION) while the holder has no position. */
     public final int c() {
         return getAbsoluteAdapterPosition();
+    }
+
+    /** getBindingAdapterPosition() under the name the click listeners use. */
+    public final int currentPosition() {
+        return getBindingAdapterPosition();
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import hashing.HashUtils;
+import helpers.HashUtils;
 
 import rewards.RewardedCallback;
 
@@ -56,11 +56,9 @@ import app.wallpaper2.WallpaperAdapter;
 
 import app.tracker.IosWallpaperTask;
 
-import collection.ItemClickAction2;
-import collection.ItemTypeProvider2;
+import devices.ItemTypeProvider2;
 
-import catalog.ItemClickAction3;
-import catalog.ItemTypeProvider3;
+import filters.ItemTypeProvider3;
 
 /**
  * One click listener for several screens; action picks the branch and fixes the runtime types of
@@ -107,7 +105,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                 int i = SetWallpaperWithClock.initToken;
                 ((Dialog) first).dismiss();
                 SetWallpaperWithClock setWallpaperWithClock = (SetWallpaperWithClock) second;
-                RewardedAdManager rewardedAdManager = setWallpaperWithClock.rewardedController;
+                RewardedAdManager rewardedAdManager = setWallpaperWithClock.rewardedAdManager;
                 if (rewardedAdManager != null) {
                     ThemedActivity currentActivity = setWallpaperWithClock.getCurrentActivity();
                     String string = setWallpaperWithClock.getString(2132017568);
@@ -206,13 +204,13 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                             break;
                         }
                     } else {
-                        ((WallpaperAdapter) third).clickHandler.onItemClick(((WallpaperAdapter) third).listState().items.get(position2), 0);
+                        ((WallpaperAdapter) third).clickHandler.invoke(((WallpaperAdapter) third).snapshot().getItems().get(position2), 0);
                         break;
                     }
                 }
                 break;
             case 6:
-                // Same flow as case 5, with ItemClickAction2 listeners for the two options.
+                // Same flow as case 5, for ItemTypeProvider2 holders.
                 int position3 = ((ItemTypeProvider2) first).currentPosition();
                 if (position3 != -1) {
                     IosWallpaperTask iosWallpaperTask2 = (IosWallpaperTask) second;
@@ -223,9 +221,9 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                         KotlinChecks.checkExpression("getRoot(...)", root2);
                         Dialog optionsDialog2 = AppUtils.createFullWidthDialog(wallpaperAdapter2.context, root2);
                         optionsDialog2.show();
-                        ItemClickAction2 itemClickAction2 = new ItemClickAction2(optionsDialog2, wallpaperAdapter2, position3);
+                        DismissAndSelectListener itemClickAction2 = new DismissAndSelectListener(optionsDialog2, wallpaperAdapter2, position3);
                         ((TextView) dialogBinding2.optionOne).setOnClickListener(itemClickAction2);
-                        ItemClickAction2 itemClickAction22 = new ItemClickAction2(wallpaperAdapter2, optionsDialog2, position3);
+                        DismissAndSelectListener itemClickAction22 = new DismissAndSelectListener(wallpaperAdapter2, optionsDialog2, position3);
                         ((TextView) dialogBinding2.optionTwo).setOnClickListener(itemClickAction22);
                         AppThemeData appThemeData2 = wallpaperAdapter2.tint;
                         if (appThemeData2 != null) {
@@ -235,13 +233,13 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                             break;
                         }
                     } else {
-                        ((WallpaperAdapter) third).clickHandler.onItemClick(((WallpaperAdapter) third).listState().items.get(position3), 0);
+                        ((WallpaperAdapter) third).clickHandler.invoke(((WallpaperAdapter) third).snapshot().getItems().get(position3), 0);
                         break;
                     }
                 }
                 break;
             default:
-                // Same flow as case 5, with ItemClickAction3 listeners for the two options.
+                // Same flow as case 5, for ItemTypeProvider3 holders.
                 int position4 = ((ItemTypeProvider3) first).currentPosition();
                 if (position4 != -1) {
                     IosWallpaperTask iosWallpaperTask3 = (IosWallpaperTask) second;
@@ -252,9 +250,9 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                         KotlinChecks.checkExpression("getRoot(...)", root3);
                         Dialog optionsDialog3 = AppUtils.createFullWidthDialog(wallpaperAdapter3.context, root3);
                         optionsDialog3.show();
-                        ItemClickAction3 itemClickAction3 = new ItemClickAction3(optionsDialog3, wallpaperAdapter3, position4);
+                        DismissAndSelectListener itemClickAction3 = new DismissAndSelectListener(optionsDialog3, wallpaperAdapter3, position4);
                         ((TextView) dialogBinding3.optionOne).setOnClickListener(itemClickAction3);
-                        ItemClickAction3 itemClickAction32 = new ItemClickAction3(wallpaperAdapter3, optionsDialog3, position4);
+                        DismissAndSelectListener itemClickAction32 = new DismissAndSelectListener(wallpaperAdapter3, optionsDialog3, position4);
                         ((TextView) dialogBinding3.optionTwo).setOnClickListener(itemClickAction32);
                         AppThemeData appThemeData3 = wallpaperAdapter3.tint;
                         if (appThemeData3 != null) {
@@ -264,7 +262,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                             break;
                         }
                     } else {
-                        ((WallpaperAdapter) third).clickHandler.onItemClick(((WallpaperAdapter) third).listState().items.get(position4), 0);
+                        ((WallpaperAdapter) third).clickHandler.invoke(((WallpaperAdapter) third).snapshot().getItems().get(position4), 0);
                         break;
                     }
                 }

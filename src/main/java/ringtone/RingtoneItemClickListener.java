@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import model.AudioData;
 
-import download.DownloadManagerUtil;
+import app.wallpaper.ui.DownloadManagerUtil;
 import download.DownloadRequest;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public final class RingtoneItemClickListener implements View.OnClickListener {
                         ringtoneAdapter.refreshItem(position);
                         break;
                     } else {
-                        ArrayList arrayList = DownloadManagerUtil.downloadQueue;
+                        ArrayList arrayList = DownloadManagerUtil.queue;
                         DownloadManagerUtil.enqueue(ringtoneAdapter.context, ringtoneAdapter.viewModel, new DownloadRequest(audioData.url));
                         break;
                     }
@@ -59,7 +59,7 @@ public final class RingtoneItemClickListener implements View.OnClickListener {
                     // A row click on an item not yet on disk starts its download instead of
                     // playing it.
                     if (!new File(audioData2.title).exists()) {
-                        ArrayList arrayList2 = DownloadManagerUtil.downloadQueue;
+                        ArrayList arrayList2 = DownloadManagerUtil.queue;
                         DownloadManagerUtil.enqueue(ringtoneAdapter.context, ringtoneAdapter.viewModel, new DownloadRequest(audioData2.url));
                         break;
                     } else {

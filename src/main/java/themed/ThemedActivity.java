@@ -19,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.W;
 
 import app.dispatch2.ListenerRegistry;
+import com.developer.iphone.R;
 import app.ui.AppComponent;
 import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.ConnectivityChecker;
@@ -27,7 +28,7 @@ import ads.InterstitialAdManager;
 import ads.NativeAdManager;
 
 import theme.AppThemeData;
-import databinding.IncludeLayoutBinding;
+import layout.IncludeLayoutBinding;
 import e7.Intrinsics;
 
 import com.google.common.collect.ImmutableSet;
@@ -67,7 +68,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
     public ThemedActivity() {
         // Registered in the constructor so the context listener exists before onCreate runs;
         // AppCompatActivity's constructor registers its own saved-state provider and listener.
-        addOnContextAvailableListener(new g.i_2(this, 1));
+        addOnContextAvailableListener(new listeners.ContextListener(this, 1));
     }
 
     @Override
@@ -181,7 +182,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
 
         // The branch uses the flag before it is flipped. A stored true applies theme 0 with a 600
         // ms transition.
-        if (getAppPreferences().sharedPreferences.getBoolean("isNightMode", false)) {
+        if (getAppPreferences().prefs.getBoolean("isNightMode", false)) {
 
             Z2.f_2 themeTransitionEffect = Z2.f_2.c;
 
@@ -210,7 +211,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
 
         // The flag is read again and its negation stored, so false becomes true. apply() writes
         // asynchronously, but later reads see the new value immediately.
-        boolean a = prefsManager1.sharedPreferences.getBoolean("isNightMode", false);
+        boolean a = prefsManager1.prefs.getBoolean("isNightMode", false);
 
         prefsManager.editor.putBoolean("isNightMode", !a).apply();
 

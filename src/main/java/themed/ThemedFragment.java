@@ -70,6 +70,13 @@ public abstract class ThemedFragment extends e_2 implements O6.b_2 {
         }
     }
 
+    /**
+     * Injection of a subclass's own fields (its binding), which the subclass's attach overrides
+     * run after inject() has filled the fields above.
+     */
+    public void Y() {
+    }
+
     @Override
     public final Object a() {
         // Same double-checked locking as ThemedActivity.a().

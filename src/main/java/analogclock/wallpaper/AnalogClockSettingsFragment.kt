@@ -14,14 +14,14 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
-import app.binding.AnalogClockBinding
+import databinding.AnalogClockBinding
 import app.callback.SensorEventCallback
 import app.clock.ClockView
-import app.dialog.CardBindingHolder
+import card.CardBindingHolder
 import app.dispatch.TaskRunnable
 import app.screens.DismissClickListener
 import theme.AppThemeData
-import app.util.HashUtils
+import helpers.HashUtils
 import app.wallpaper.ui.AnalogClockPrefs
 import app.wallpaper.ui.AppUtils
 import com.developer.iphone.ui.wallpaperwithclock.SetWallpaperWithClock
@@ -77,14 +77,14 @@ class AnalogClockSettingsFragment : GeneratedFragmentBase(), SensorEventCallback
         }
         super.onResume()
         // Throws ClassCastException if the host activity is not SetWallpaperWithClock.
-        var wallpaperWithClock = requireAppCompatActivity() as SetWallpaperWithClock
+        var wallpaperWithClock = c0() as SetWallpaperWithClock
         wallpaperWithClock.pageLoader = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppUtils.logAnalyticsEventFragment(this, "analog_clock_wallpaper_launch")
         val clockContainer = binding.root
-        clock = ClockView(requireAppCompatActivity())
+        clock = ClockView(c0())
         // updateClock calls requireView, so it must run from onViewCreated or later, never from
         // onCreateView.
         updateClock()
@@ -220,11 +220,11 @@ class AnalogClockSettingsFragment : GeneratedFragmentBase(), SensorEventCallback
                 tvShowSec,
             )
 
-            val dialog = AppUtils.createFullWidthDialog(requireAppCompatActivity(), llDialogAnalog)
+            val dialog = AppUtils.createFullWidthDialog(c0(), llDialogAnalog)
             dialog.show()
             // Theme colours are applied only when a theme exists; otherwise the layout keeps its
             // own colours.
-            val mApp = getAppTheme()
+            val mApp = getCurrentTheme()
             if (mApp != null) {
                 llDialogAnalog.setBackgroundResource(mApp.dialogBackground())
                 txtLeftRightPadding.setTextColor(mApp.textColor())
@@ -442,7 +442,7 @@ class AnalogClockSettingsFragment : GeneratedFragmentBase(), SensorEventCallback
         try {
             // "sensor" is the SENSOR_SERVICE name; if this fails, sensorManager stays null and
             // onResume and onPause skip all sensor calls.
-            val systemService = requireAppCompatActivity().getSystemService("sensor")
+            val systemService = c0().getSystemService("sensor")
             sensorManager = systemService as SensorManager
             // Type 1 is the accelerometer and type 2 the magnetic field sensor; either stays null
             // on devices without it.

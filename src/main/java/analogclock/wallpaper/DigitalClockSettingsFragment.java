@@ -23,18 +23,18 @@ import app.watchface.WatchFaceView;
 import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.DigitalClockPrefs;
 
-import utils.HashUtils;
+import helpers.HashUtils;
 
 import databinding.AnalogClockBinding;
 
 import com.developer.iphone.R;
 import com.developer.iphone.ui.wallpaperwithclock.SetWallpaperWithClock;
 
-import callbacks.SensorEventCallback;
+import app.callback.SensorEventCallback;
 
 import theme.AppThemeData;
 
-import viewbinding.ItemBinding;
+import item.ItemBinding;
 
 /**
  * Settings screen for the digital clock wallpaper. sharedPrefs and binding are null until inject()
@@ -117,7 +117,7 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
                                                                             dialog.show();
                                                                             // The Done text closes the dialog.
                                                                             textView5.setOnClickListener(new DismissClickListener(dialog, 2));
-                                                                            AppThemeData myAppTheme = getMyAppTheme();
+                                                                            AppThemeData myAppTheme = getCurrentTheme();
                                                                             // Without a theme, the layout keeps its own
                                                                             // background and text colours.
                                                                             if (myAppTheme != null) {

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import app.wallpaper.ui.DigitalClockPrefs;
 import app.wallpaper.ui.SeekBarProgressHandler;
 
-import utils.HashUtils;
+import helpers.HashUtils;
 
 /**
  * Kinds 0 and 1 save slider progress as the digital clock's y position and size. Any other kind

@@ -96,7 +96,7 @@ public final class WallpaperItemHandler implements Function1 {
                 // item.category, and the second fills the second panel and item.subtitle.
                 List parts = StringsKt.split(item.url, separators, false, 0);
                 int size = parts.size();
-                ActivityCallback secondPanel = binding.secondPanel;
+                ActionBarBinding secondPanel = binding.secondPanel;
                 NorlaTixActivity activity = (NorlaTixActivity) third;
                 if (size == 2) {
                     String firstUrl = (String) parts.get(0);

@@ -21,6 +21,8 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.developer.iphone.PremiumActivity;
 import com.developer.iphone.SplashActivity;
+import com.google.android.gms.internal.consent_sdk.zzay;
+import com.google.android.ump.ConsentInformation;
 import com.developer.iphone.SubscriptionActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -45,11 +47,11 @@ import x4.N_2;
 
 import ads.InterstitialAdManager;
 import ads.InterstitialShowTask;
-import ads.SplashAdManager;
+import ads.InterstitialAdManager2;
 import ads.SubscriptionManager;
 import billing.PurchaseListener;
-import ui.BaseActivity;
-import ui.LoadingDialog;
+import themed.ThemedActivity;
+import dialogs.LoadingDialog;
 import ui.PremiumBinding;
 import ui.SubscriptionBinding;
 import app.wallpaper.ui.AppUtils;
@@ -59,7 +61,7 @@ import app.wallpaper.ui.AppUtils;
  * case expects, so a creator must pair each kind with matching types, or run() fails with
  * ClassCastException.
  */
-public final class DelegatingRunnable implements Runnable {
+public final class DelegatingRunnable implements Runnable, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -146,6 +148,18 @@ public final class DelegatingRunnable implements Runnable {
             } else {
                 set.b.add(value.get());
             }
+        }
+    }
+
+    /**
+     * Kind 6, from the splash (target) with its consent information (argument): the consent
+     * update succeeded, so loading starts once ads may be requested. Repeated starts return at
+     * once.
+     */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        if (((zzay) argument).a()) {
+            ((SplashActivity) target).requestConsentAndLoadAds();
         }
     }
 
@@ -299,26 +313,26 @@ public final class DelegatingRunnable implements Runnable {
                     try {
                         LoadingDialog dialog = manager.loadingDialog;
                         if (dialog != null) {
-                            dialog.dismissDialog();
+                            dialog.dismiss();
                         }
                     } catch (Exception e) {}
-                    manager.showAd((androidx.fragment.app.FragmentActivity) argument);
+                    manager.show((androidx.fragment.app.FragmentActivity) argument);
                     return;
                 }
-            // Does nothing unless adLoaded. Otherwise the timeout is cancelled before the show
+            // Does nothing unless an ad is loaded. Otherwise the timeout is cancelled before the show
             // task is built and scheduled with delay 1.
             case 12:
                 {
-                    SplashAdManager manager = (SplashAdManager) target;
-                    if (manager.adLoaded) {
-                        manager.cancelTimeout();
+                    InterstitialAdManager2 manager = (InterstitialAdManager2) target;
+                    if (manager.interstitialAd != null) {
+                        manager.cancelPendingTask();
                         LoadingDialog dialog = manager.loadingDialog;
                         if (dialog != null) {
-                            dialog.showDialog();
+                            dialog.show();
                         }
                         SplashActivity activity = (SplashActivity) argument;
-                        manager.showTask = new InterstitialShowTask(manager, activity, 1);
-                        manager.scheduleShow(1L);
+                        manager.pendingTask = new InterstitialShowTask(manager, activity, 1);
+                        manager.scheduleTask(1L);
                     }
                     return;
                 }
@@ -409,7 +423,7 @@ public final class DelegatingRunnable implements Runnable {
             // may already be gone.
             case 15:
                 {
-                    Activity activity = (BaseActivity) target;
+                    Activity activity = (ThemedActivity) target;
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         ((Dialog) argument).dismiss();
                     }

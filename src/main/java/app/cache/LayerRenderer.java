@@ -2,15 +2,15 @@ package app.cache;
 
 import android.graphics.ColorFilter;
 
-import bindings.LoadingDialog;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 
 /**
- * Contract for drawing layers and for applying a color filter together with a LoadingDialog.
+ * Contract for drawing layers and for applying a color filter together with a value callback.
  */
 public interface LayerRenderer {
-    void applyColorFilter(ColorFilter colorFilter, LoadingDialog loadingDialog);
+    void applyColorFilter(ColorFilter colorFilter, LottieValueCallback loadingDialog);
 
     void draw(LayerPath base, int index, ArrayList map, LayerPath target);
 }

@@ -86,7 +86,8 @@ import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.Collections
 
-import jobs.RingtoneListUpdate
+import app.media.jobs.LoadRingtonesJob as RingtoneListUpdate
+import kotlinx.coroutines.CoroutineScope
 
 import media.AudioSettings
 import media.FormatBuilder
@@ -96,7 +97,7 @@ import media.TrackFormat
 import menu.MenuCallback
 import menu.MenuModel
 
-import model.RingtoneItem
+import model.AudioData as RingtoneItem
 
 import nodes.IndexedNode
 import nodes.NamedNode
@@ -517,14 +518,14 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
      * A non-null exception always fails the continuation. Otherwise j() chooses between cancelling
      * and resuming with h(), so each completion takes exactly one path.
      */
-    override fun k(task: Task<Any?>) {
-        val exception = task.g()
+    override fun onComplete(task: Task<Any?>) {
+        val exception = task.exception
         val continuation = delegate as TaskContinuation
         if (exception == null) {
-            if (task.j()) {
+            if (task.isCanceled) {
                 continuation.cancel(null)
             } else {
-                continuation.resumeWith(Result.success(task.h()))
+                continuation.resumeWith(Result.success(task.result))
             }
         } else {
             continuation.resumeWith(Result.failure(exception))
@@ -564,7 +565,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
                 break
             }
             val request = children.next() as NamedNode
-            ((serialized.owner as W).A as Reference).child(request.key.text)
+            ((serialized.owner as W).A as Reference).child(request.key.name)
             val li = IndexedNode.from(request.node)
             try {
                 val url = li.node.value as HashMap<*, *>
@@ -577,7 +578,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
         // The list is complete before the update is launched. Items keep the order the children
         // were iterated in.
         with(delegate as RingtoneViewModel) {
-            viewModelScope.launch(block = RingtoneListUpdate(this, list, null))
+            viewModelScope.launch(block = RingtoneListUpdate(this, list, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -17,7 +17,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.helper.HdWallpaperCallback
-import billing.PlanStore
+import app.ui.SingletonComponent
+import D2.ContextHolder
+import javax.inject.Provider
+import app.wallpaper.ui.AppUtils
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.j_2
 import com.bumptech.glide.load.data.m_2
@@ -35,12 +38,13 @@ import database.DatabaseErrorInfo
 import database.DatabaseRef
 import database.ValueListener
 import flow.ValueFlow
-import gallery.GalleryState
+import iospaging.IphoneIndexHolder
 import http.ClientBuilder
 import okhttp3.Route as ConnectionRoute
 import http.HttpClient
 import okhttp3.Cache as ResponseCache
 import imageheader.ByteReader
+import com.airbnb.lottie.network.FileExtension as CacheFileType
 import inputcontent.PlatformContentInfo
 import layout.BoundsCallback
 import layout.ChildLayoutManager
@@ -92,7 +96,7 @@ class TaggedDelegate(
     @JvmField val target: Any,
 ) : BoundsCallback, LoaderFactory, AssetFetcherSource, UriFetcherSource, ViewCommand, ByteReader,
     CompletionListener, NodeVisitor, ActionListener, ValueStore, CustomEventInterstitialListener,
-    ValueListener {
+    ValueListener, Provider<Any> {
 
     /**
      * The headers are copied before being wrapped, so later changes to the builder do not reach
@@ -150,6 +154,15 @@ class TaggedDelegate(
             stream.close()
         }
         return file
+    }
+
+    /**
+     * Kind 20 supplies the application's singleton component (target is the application), built
+     * on the first ComponentManager request.
+     */
+    override fun get(): Any = when (kind) {
+        20 -> SingletonComponent(ContextHolder(target as Context))
+        else -> throw AssertionError(kind)
     }
 
     override fun onAbort() {}
@@ -318,21 +331,21 @@ class TaggedDelegate(
             }
             val child = iterator.next() as KeyedNode
             ((children.snapshot as W).A as DatabaseRef).child(child.key.name)
-            val value = NodeWrapper.wrap(child.node).lazyValue.value
+            val value = NodeWrapper.from(child.node).node.value
             // Every child value must be a String, or this cast throws.
             list.add(value as String)
         }
         // The position is reset to 0 first, so the first entry is always used when the list is not
         // empty.
-        GalleryState.position = 0
-        if (list.isNotEmpty() && GalleryState.position < list.size) {
+        IphoneIndexHolder.index = 0
+        if (list.isNotEmpty() && IphoneIndexHolder.index < list.size) {
             // entries are stored as "<first>&&&<second>"
-            val parts = list[GalleryState.position].split("&&&")
+            val parts = list[IphoneIndexHolder.index].split("&&&")
             // Each entry must contain "&&&", otherwise parts[1] throws IndexOutOfBoundsException.
             val first = parts[0]
             val second = parts[1]
             val viewModel = target as HDWallpaperViewModel
-            viewModel.fetchWallpaper(first, HdWallpaperCallback(first, list, viewModel, second, 1))
+            viewModel.loadWallpapers(first, HdWallpaperCallback(first, list, viewModel, second, 1))
         }
     }
 
@@ -341,7 +354,7 @@ class TaggedDelegate(
     }
 
     override fun onComplete() {
-        (target as TaskCompletionSource<Any?>).a(null)
+        (target as TaskCompletionSource<Any?>).setResult(null)
     }
 
     override fun childEnd(view: View): Int {
@@ -359,10 +372,10 @@ class TaggedDelegate(
         when (activity.selectedPlan) {
             // Indices 0..3 pick a plan. The flag passed is whether that plan is already the
             // current one. Any other index does nothing.
-            0 -> SubscriptionActivity.purchasePlan(activity, PlanStore.currentPlan == "weekly_subscription")
-            1 -> SubscriptionActivity.purchasePlan(activity, PlanStore.currentPlan == "monthly_subscription")
-            2 -> SubscriptionActivity.purchasePlan(activity, PlanStore.currentPlan == "quarterly_subscription")
-            3 -> SubscriptionActivity.purchasePlan(activity, PlanStore.currentPlan == "yearly_subscription")
+            0 -> SubscriptionActivity.purchasePlan(activity, AppUtils.savedText == "weekly_subscription")
+            1 -> SubscriptionActivity.purchasePlan(activity, AppUtils.savedText == "monthly_subscription")
+            2 -> SubscriptionActivity.purchasePlan(activity, AppUtils.savedText == "quarterly_subscription")
+            3 -> SubscriptionActivity.purchasePlan(activity, AppUtils.savedText == "yearly_subscription")
         }
     }
 

@@ -30,16 +30,16 @@ import app.talbera.DigitalClockEngine;
 import app.talbera.SolidWallpaperEngine;
 import app.media.jobs.WallpaperTaskRunner;
 import app.screens.StoryVideoFragment;
-import app.wallpaper.ui.AppSharedPreferences;
+import app.wallpaper.ui.PrefsStore;
 import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.DigitalClockPrefs;
 import bindings.ItemBinding;
-import callbacks.CallbackTask;
+import adapters.CallbackTask;
 import androidx.media3.common.Player;
-import cards.PlayerCardBinding;
-import clock.ClockPreviewFragment;
-import clock.DigitalClockFragment;
-import clockviews.DigitalClockView;
+import app.databinding.PlayerCardBinding;
+import analogclock.wallpaper.AnalogClockSettingsFragment;
+import analogclock.wallpaper.DigitalClockSettingsFragment;
+import app.watchface.WatchFaceView;
 import connection.ConnectionAction;
 import connection.ConnectionState;
 import connection.RealtimeConnection;
@@ -309,11 +309,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 6:
-                ((ClockPreviewFragment) this.target).refreshPreview();
+                ((AnalogClockSettingsFragment) this.target).updateClock();
                 return;
             case 7:
-                DigitalClockFragment clockFragment = (DigitalClockFragment) this.target;
-                DigitalClockPrefs clockPrefs = clockFragment.getClockPrefs();
+                DigitalClockSettingsFragment clockFragment = (DigitalClockSettingsFragment) this.target;
+                DigitalClockPrefs clockPrefs = clockFragment.getSharedPrefs();
                 SharedPreferences sharedPreferences = clockPrefs.prefs;
                 int digitalSize = sharedPreferences.getInt("digital_size", 7);
                 // Example with defaults: size 7 and x 100 give 200 * 8/11 = 145.45, so textSize is
@@ -323,7 +323,7 @@ public final class TaskRunnable implements Runnable {
                 float widthValue = doubledWidth;
                 int doubledHeight = sharedPreferences.getInt("y", 100) * 2;
                 int textSize = (int) (sizeRatio * widthValue);
-                DigitalClockView digitalClock = clockFragment.digitalClock;
+                WatchFaceView digitalClock = clockFragment.clockView;
                 if (digitalClock == null) {
                     Checks.failUninitialized("digitalClock");
                     throw null;
@@ -333,8 +333,8 @@ public final class TaskRunnable implements Runnable {
                 float centerX = sharedPreferences.getInt("x", 100);
                 float yRatio = sharedPreferences.getInt("digital_yPosition", 3) / 10.0f;
                 float heightValue = doubledHeight;
-                digitalClock.update(centerX, yRatio * heightValue, textSize, new Date(), sharedPreferences.getBoolean("digital_displayDate", true), sharedPreferences.getBoolean("digital_displayDay", true), sharedPreferences.getInt("digital_clColor", Color.parseColor("#9C27B0")), clockPrefs.getAccentColor(), sharedPreferences.getBoolean("digital_display24Hour", false), sharedPreferences.getBoolean("digital_shadow", false), 100, sharedPreferences.getBoolean("digital_displaySec", true), sharedPreferences.getBoolean("digital_bat", true), sharedPreferences.getInt("digital_dateForm", 0), sharedPreferences.getInt("digital_font", 0));
-                DigitalClockView clockView = clockFragment.digitalClock;
+                digitalClock.configure(centerX, yRatio * heightValue, textSize, new Date(), sharedPreferences.getBoolean("digital_displayDate", true), sharedPreferences.getBoolean("digital_displayDay", true), sharedPreferences.getInt("digital_clColor", Color.parseColor("#9C27B0")), clockPrefs.getAccentColor(), sharedPreferences.getBoolean("digital_display24Hour", false), sharedPreferences.getBoolean("digital_shadow", false), 100, sharedPreferences.getBoolean("digital_displaySec", true), sharedPreferences.getBoolean("digital_bat", true), sharedPreferences.getInt("digital_dateForm", 0), sharedPreferences.getInt("digital_font", 0));
+                WatchFaceView clockView = clockFragment.clockView;
                 if (clockView == null) {
                     Checks.failUninitialized("digitalClock");
                     throw null;
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                 clockView.invalidate();
                 // Reposts itself every second, so the preview keeps ticking as long as the task
                 // stays posted.
-                clockFragment.getUpdateHandler().postDelayed(clockFragment.updateTask, 1000L);
+                clockFragment.getMainHandler().postDelayed(clockFragment.refreshTask, 1000L);
                 return;
             case 8:
                 AnalogClockEngine analogEngine = (AnalogClockEngine) this.target;
@@ -374,7 +374,7 @@ public final class TaskRunnable implements Runnable {
                             // 160 is the baseline density, so the file is decoded without density
                             // scaling.
                             options.inDensity = 160;
-                            AppSharedPreferences appPreferences = wallpaperService.appSharedPreferences;
+                            PrefsStore appPreferences = wallpaperService.appSharedPreferences;
                             if (appPreferences == null) {
                                 Checks.failUninitialized("appSharedPreferences");
                                 throw null;
@@ -420,7 +420,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 10:
                 SolidWallpaperEngine solidWallpaperEngine = (SolidWallpaperEngine) this.target;
-                AppUtils.execute(new WallpaperTaskRunner(solidWallpaperEngine, 1, solidWallpaperEngine.source));
+                AppUtils.runInBackground(new WallpaperTaskRunner(solidWallpaperEngine, 1, solidWallpaperEngine.source));
                 return;
             case 11:
                 ((CarouselLayoutManager) this.target).r0();
@@ -501,7 +501,7 @@ public final class TaskRunnable implements Runnable {
                 // The purchase flag is persisted before the premium state is published and the
                 // screen closes.
                 premiumActivity.getAppPreferences().editor.putBoolean("isAppBuy", true).apply();
-                AppUtils.premiumState.h(Boolean.TRUE);
+                AppUtils.premiumState.setValue(Boolean.TRUE);
                 premiumActivity.finish();
                 return;
             case 19:

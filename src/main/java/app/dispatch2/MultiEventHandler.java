@@ -528,7 +528,7 @@ public final class MultiEventHandler implements MenuCallback, PurchasesResponseL
         if (((Activity)_this).isFinishing() || _this.isDestroyed() || ((Activity)_this).isChangingConfigurations()) {
             return;
         }
-        NativeAdManager x = _this.adsNativeManager;
+        NativeAdManager x = _this.interstitialAds;
         if (x == null) {
             NullChecks.throwUninitialized("adsNativeManager");
             throw null;

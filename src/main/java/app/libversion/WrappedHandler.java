@@ -118,7 +118,7 @@ import utilities.ExecutorFactory;
 
 import wallpaper.IphoneWallpaperLoader;
 
-import work.CallbackTask;
+import adapters.CallbackTask;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.developer.iphone.ui.norlatix.NorlaTixActivity;
 
 import d7.p_2;
 
-import emptystate.EmptyStateBinding;
+import state.EmptyStateBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,7 +48,7 @@ public final class ApplySuccessContinuation extends W6.h implements p_2 {
         n5.a_2.K(obj);
         NorlaTixActivity norlaTixActivity = this.activity;
         AppUtils.logAnalyticsEvent(norlaTixActivity, "double_wallpaper_set_successfully");
-        AppUtils.staleValue.h(Boolean.TRUE);
+        AppUtils.staleValue.setValue(Boolean.TRUE);
         ((RelativeLayout) norlaTixActivity.getBinding().downloadPanel.root).setVisibility(8);
         EmptyStateBinding emptyStateBinding = norlaTixActivity.getBinding().emptyState;
         ((LinearLayout) emptyStateBinding.container).setVisibility(0);

@@ -20,7 +20,7 @@ import d7.p_2;
 
 import databinding.HeaderRowBinding;
 
-import editor.EditorState;
+import app.util.AppHelpers;
 
 import java.util.ArrayList;
 
@@ -135,7 +135,7 @@ public final class DownloadProgressHandler implements p_2 {
                                     // Both file paths are stored as one string, first then second,
                                     // joined by "&&&".
                                     wallpaper.setPath(wallpaper.firstPath + "&&&" + wallpaper.secondPath);
-                                    ((HDWallpaperViewModel) norlaTixActivity.viewModelLazy.getValue()).saveWallpaper(wallpaper);
+                                    ((HDWallpaperViewModel) norlaTixActivity.viewModelLazy.getValue()).insertWallpaper(wallpaper);
                                 } catch (Exception e) {
                                 }
                             }
@@ -148,7 +148,7 @@ public final class DownloadProgressHandler implements p_2 {
                 AppCompatImageView view = (AppCompatImageView) obj4;
                 ColorMatrixColorFilter filter = (ColorMatrixColorFilter) obj;
                 int filterIndex = (Integer) obj2;
-                ArrayList filters = AppUtils.filters;
+                ArrayList filters = AppUtils.keywords;
                 Bitmap bitmap = (Bitmap) obj3;
                 // Draws the source through the color filter into a new bitmap of the same size and
                 // config. The source bitmap itself is not drawn on.
@@ -165,11 +165,11 @@ public final class DownloadProgressHandler implements p_2 {
                 } catch (Exception e) {
                 }
                 // The index is recorded even if drawing failed. Index 0 only sets the index and
-                // leaves filterApplied and originalShown as they were.
-                EditorState.filterIndex = filterIndex;
+                // leaves the edit flags as they were.
+                AppHelpers.currentStateIndex = filterIndex;
                 if (filterIndex != 0) {
-                    EditorState.filterApplied = true;
-                    EditorState.originalShown = false;
+                    AppHelpers.extraFlagOne = true;
+                    AppHelpers.extraFlagTwo = false;
                 }
                 return unit;
             }

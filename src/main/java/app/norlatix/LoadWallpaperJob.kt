@@ -11,3 +11,16 @@ internal suspend fun NorlaTixFragment.loadWallpaperJob() = (viewModelLazy.value 
         // it.
         adapter?.submitData(it as PagingData<Any>)
     }
+
+/**
+ * loadWallpaperJob as the block DispatchLambda launches in the fragment's view scope; the
+ * completion it passes is not needed.
+ */
+class LoadWallpaperJob(
+    private val fragment: NorlaTixFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        fragment.loadWallpaperJob()
+    }
+}

@@ -11,9 +11,9 @@ import ads.RewardedAdManager;
 
 import com.developer.iphone.ui.norlatix.NorlaTixFragment;
 
-import databinding.ProgressRecyclerBinding;
+import databinding.FragmentDoubleWallpaperBinding;
 
-import di.FragmentComponent;
+import app.ui.ViewComponent;
 import app.ui.SingletonComponent;
 
 import themed.ThemedFragmentActivity;
@@ -41,15 +41,15 @@ public abstract class NorlaTixFragmentBase extends ThemedFragmentActivity {
             injected = true;
             NorlaTixFragment_GeneratedInjector injector = (NorlaTixFragment_GeneratedInjector) generatedComponent();
             NorlaTixFragment fragment = (NorlaTixFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) injector;
+            ViewComponent fragmentComponent = (ViewComponent) injector;
             SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
-            fragment.prefsStore = (PrefsStore) singletonComponent.prefsStoreProvider.get();
-            InterstitialAdManager interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
-            fragment.nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
-            fragment.rewardedAdManager = (RewardedAdManager) singletonComponent.rewardedAdManagerProvider.get();
-            fragment.networkChecker = (NetworkChecker) singletonComponent.networkCheckerProvider.get();
+            fragment.preferences = (PrefsStore) singletonComponent.prefsStoreProvider.get();
+            fragment.adsManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
+            fragment.rewardsManager = (RewardedAdManager) singletonComponent.rewardedAdManagerProvider.get();
+            fragment.lifecycleHelper = (NetworkChecker) singletonComponent.networkCheckerProvider.get();
             ConnectivityChecker connectivityChecker = (ConnectivityChecker) singletonComponent.connectivityCheckerProvider.get();
-            fragment.progressRecyclerBinding = (ProgressRecyclerBinding) fragmentComponent.progressRecyclerBindingProvider.get();
+            fragment.binding = (FragmentDoubleWallpaperBinding) fragmentComponent.progressRecyclerBindingProvider.get();
         }
     }
 

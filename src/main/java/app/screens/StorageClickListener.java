@@ -62,8 +62,8 @@ public final class StorageClickListener implements View.OnClickListener {
                     // Sharing starts directly only when the path is non-empty and the file exists
                     // on disk. Otherwise the share is remembered in pendingAction and storage
                     // access is requested first.
-                    if (currentVideo.path.length() > 0) {
-                        String filePath = currentVideo.path;
+                    if (currentVideo.localPath.length() > 0) {
+                        String filePath = currentVideo.localPath;
                         if (new File(filePath).exists()) {
                             shareFragment.shareVideo(filePath);
                             return;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.async.StateHolder;
-import app.callbacks.CallbackTask;
+import adapters.CallbackTask;
 import app.iphone.provider.ProvidersLambda;
 import app.iphone.provider.ViewModelFactoryProvider;
 import app.iphone.provider.ViewModelSupplier;
@@ -80,7 +80,7 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
             // play the saved copy when it exists, otherwise stream the remote file
             if (fileItem.localPath.length() <= 0 || !new File(fileItem.localPath).exists()) {
                 getBinding().downloadButton.setVisibility(0);
-                str = fileItem.remotePath;
+                str = fileItem.url;
             } else {
                 getBinding().downloadButton.setVisibility(8);
                 str = fileItem.localPath;

@@ -4,7 +4,7 @@ import helpers.IphoneWallpaperLoader;
 
 import media.download.MediaDownloader;
 
-import popups.DialogBinding;
+import dialogs.DialogBinding;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -32,11 +32,11 @@ import themed.ThemedFragmentActivity;
 
 import bindings.ActionCardBinding;
 import bindings.DetailScreenBinding;
-import bindings.LottieCardBinding;
-import bindings.PlayerCardBinding;
+import viewbinding.LottieCardBinding;
+import app.databinding.PlayerCardBinding;
 import bindings.RewardedCallback;
-import bindings.SearchHeaderBinding;
-import bindings.ViewPagerScreenBinding;
+import databinding.SearchHeaderBinding;
+import databinding.ViewPagerScreenBinding;
 
 import app.wallpaper2.CategoryAdapter;
 import app.wallpaper2.CategoryViewHolder;
@@ -50,6 +50,7 @@ import com.developer.iphone.R;
 import com.developer.iphone.SettingsActivity;
 import com.developer.iphone.ui.norlatix.NorlaTixActivity;
 import com.developer.iphone.ui.wallpaperwithclock.SetWallpaperWithClock;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.database.DatabaseException;
 
@@ -64,12 +65,12 @@ import ui.adapter.FilterViewHolder;
 
 import gradients.GradientAdapter;
 import gradients.GradientViewHolder;
-import gradients.SolidColorAdapter;
+import adapter.SolidAdapter;
 import gradients.SolidColorViewHolder;
 
 import ringtone.RingtoneClickHandler;
 
-import holders.WallpaperViewHolder;
+import devices.ItemTypeProvider0;
 
 import ads.InterstitialAdManager2;
 
@@ -83,9 +84,8 @@ import model.GradientData;
 import model.OtherWallpaperData;
 import model.WallpaperData;
 
-import sheets.LoadingDialog;
+import app.util.AppHelpers;
 
-import state.GlobalState;
 
 import app.dispatch.TaskRunnable;
 
@@ -176,15 +176,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                 try {
                     // Owners with a purchase or an active subscription skip the dialog and apply
                     // the wallpaper at once.
-                    if (clock.getPurchasePrefs().purchased || AppUtils.hasSubscription) {
+                    if (clock.getAppPreferences().isPremium || AppUtils.hasSubscription) {
                         clock.applyWallpaper((String) this.payload);
                         break;
                     } else {
-                        DialogBinding dialogBinding = DialogBinding.inflate(clock.getHostActivity().getLayoutInflater());
+                        DialogBinding dialogBinding = DialogBinding.inflate(clock.getCurrentActivity().getLayoutInflater());
                         String wallpaperPath = (String) this.payload;
                         LinearLayout root = (LinearLayout) dialogBinding.root;
                         try {
-                            ThemedActivity hostActivity = clock.getHostActivity();
+                            ThemedActivity hostActivity = clock.getCurrentActivity();
                             e7.h.d("getRoot(...)", root);
                             Dialog subscriptionDialog = AppUtils.createFullWidthDialog(hostActivity, root);
                             subscriptionDialog.show();
@@ -229,13 +229,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 sharedPrefs.prefs.edit().putInt("x", centerX).apply();
                 DigitalClockPrefs sharedPrefs1 = settingsFragment.getSharedPrefs();
                 int centerY = settingsFragment.l().getDisplayMetrics().heightPixels / 2;
-                b6.s_2.o(sharedPrefs1.prefs, "y", centerY);
+                helpers.HashUtils.putInt(sharedPrefs1.prefs, "y", centerY);
                 break;
             case 6:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.owner;
                 SearchHeaderBinding searchHeaderBinding = (SearchHeaderBinding) this.payload;
                 int defaultFeedback = FeedbackActivity.DEFAULT_VALUE;
-                ConnectivityChecker internetManager = feedbackActivity.internetManager;
+                ConnectivityChecker internetManager = feedbackActivity.themeStore;
                 if (internetManager == null) {
                     e7.h.h("internetManager");
                     throw null;
@@ -403,8 +403,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                                                 b6.t_2 node = o5.b_2.a(plainValue, priority);
                                                 TaskCompletionSource source = new TaskCompletionSource<>();
                                                 W5.k_2 completionListener = new W5.k_2(source);
-                                                A4.j_2 task;
-                                                W5.f_2 pair = new W5.f_2(task = source.a, completionListener);
+                                                Task task;
+                                                W5.f_2 pair = new W5.f_2(task = source.getTask(), completionListener);
                                                 // The write is queued on the repository; the report
                                                 // text is stored as the value of the new child under
                                                 // "appIssues".
@@ -412,7 +412,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                                 // Runs when the write task completes. It gets the
                                                 // popup, text, input binding, dialog and activity to
                                                 // update the screen.
-                                                task.b(new RemoteConfigFetchContinuation(popupBinding, feedbackText, searchHeaderBinding, dialog4, feedbackActivity));
+                                                task.addOnCompleteListener(new RemoteConfigFetchContinuation(popupBinding, feedbackText, searchHeaderBinding, dialog4, feedbackActivity));
                                                 break;
                                             }
                                         }
@@ -459,17 +459,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ThemedActivity mainActivity = (MainActivity) this.owner;
                 // The click is handed over together with the binding and clicked view so it can
                 // continue after the ad step.
-                mainActivity.getAdsInstantManager().showAdIfNeeded(mainActivity.getHostActivity(), GlobalState.fsAtDayNightClick, new RatingDialogHolder(mainActivity, (DetailScreenBinding) this.payload, view, 15));
+                mainActivity.getAdsInstantManager().showIfAllowed(mainActivity.getCurrentActivity(), AppHelpers.fsAtDayNightClick, new RatingDialogHolder(mainActivity, (DetailScreenBinding) this.payload, view, 15));
                 break;
             case 10:
                 int settingsDefault = SettingsActivity.defaultIndex;
-                boolean showAdOnClick = GlobalState.fsAtDayNightClick;
+                boolean showAdOnClick = AppHelpers.fsAtDayNightClick;
                 ActionCardBinding actionCard = (ActionCardBinding) this.payload;
                 SettingsActivity settingsActivity = (SettingsActivity) this.owner;
                 // The ad is shown only when the flag is set and an interstitial is already loaded;
                 // otherwise the option is handled at once.
                 if (showAdOnClick) {
-                    InterstitialAdManager2 adManager = settingsActivity.adsSplashScreenManager;
+                    InterstitialAdManager2 adManager = settingsActivity.viewModel;
                     if (adManager == null) {
                         // With the flag set, a missing adsSplashScreenManager throws instead of
                         // falling back to the direct call.
@@ -477,7 +477,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (adManager.interstitialAd != null) {
-                        adManager.showInterstitial(settingsActivity.getHostActivity(), new RatingDialogHolder(settingsActivity, actionCard, view, 16));
+                        adManager.showInterstitial(settingsActivity.getCurrentActivity(), new RatingDialogHolder(settingsActivity, actionCard, view, 16));
                         break;
                     }
                 }
@@ -532,24 +532,24 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 15:
                 // Restores the editing defaults: all four opacity levels to 255, the first slider
                 // to 0 and the other two to 1.
-                GlobalState.extraFlagOne = false;
-                GlobalState.extraFlagTwo = false;
-                GlobalState.selectedTabId = 0;
-                GlobalState.opacityLevelOne = 255;
-                GlobalState.opacityLevelTwo = 255;
-                GlobalState.opacityLevelThree = 255;
-                GlobalState.opacityLevelFour = 255;
-                GlobalState.firstSliderValue = 0.0f;
-                GlobalState.secondSliderValue = 1.0f;
-                GlobalState.thirdSliderValue = 1.0f;
-                Bitmap bitmap = GlobalState.cachedBitmap;
+                AppHelpers.extraFlagOne = false;
+                AppHelpers.extraFlagTwo = false;
+                AppHelpers.selectedTabId = 0;
+                AppHelpers.opacityLevelOne = 255;
+                AppHelpers.opacityLevelTwo = 255;
+                AppHelpers.opacityLevelThree = 255;
+                AppHelpers.opacityLevelFour = 255;
+                AppHelpers.firstSliderValue = 0.0f;
+                AppHelpers.secondSliderValue = 1.0f;
+                AppHelpers.thirdSliderValue = 1.0f;
+                Bitmap bitmap = AppHelpers.cachedBitmap;
                 // The cached image is put back only if one exists.
                 if (bitmap != null) {
                     ((AppCompatImageView) this.payload).setImageBitmap(bitmap);
                 }
-                ((LoadingDialog) this.owner).dismiss();
+                ((Dialog) this.owner).dismiss();
                 // The state index is reset after the dialog is dismissed.
-                GlobalState.currentStateIndex = 0;
+                AppHelpers.currentStateIndex = 0;
                 break;
             case 16:
                 int gradientPosition = ((GradientViewHolder) this.owner).b();
@@ -574,7 +574,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 17:
                 int solidPosition = ((SolidColorViewHolder) this.owner).b();
                 if (solidPosition != -1) {
-                    SolidColorAdapter solidAdapter = (SolidColorAdapter) this.payload;
+                    SolidAdapter solidAdapter = (SolidAdapter) this.payload;
                     solidAdapter.clickListener.b(((ColorData) solidAdapter.w(solidPosition)).color);
                     break;
                 }
@@ -589,17 +589,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int categoryPosition = ((CategoryViewHolder) this.owner).b();
                 if (categoryPosition != -1) {
                     CategoryAdapter categoryAdapter = (CategoryAdapter) this.payload;
-                    categoryAdapter.clickHandler.b((OtherWallpaperData) categoryAdapter.w(categoryPosition));
+                    categoryAdapter.clickHandler.invoke((OtherWallpaperData) categoryAdapter.w(categoryPosition));
                     break;
                 }
                 break;
             default:
                 // Any caseId not matched above, including negatives, is treated as a wallpaper
                 // item click.
-                WallpaperViewHolder holder = (WallpaperViewHolder) this.owner;
+                ItemTypeProvider0 holder = (ItemTypeProvider0) this.owner;
                 int wallpaperPosition = holder.b();
                 if (wallpaperPosition != -1) {
-                    ((WallpaperUpdateListener) ((CategoryAdapter) this.payload).clickHandler).b((WallpaperData) ((CategoryAdapter) this.payload).w(wallpaperPosition));
+                    ((WallpaperUpdateListener) ((CategoryAdapter) this.payload).clickHandler).invoke((WallpaperData) ((CategoryAdapter) this.payload).w(wallpaperPosition));
                     break;
                 }
                 break;

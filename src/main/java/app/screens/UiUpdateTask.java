@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.lifecycle.Y_2;
 
-import app.databinding.ExpandableItemBinding;
+import bindings.ExpandableItemBinding;
 import app.databinding.PlayerCardBinding;
 
 import com.developer.iphone.R;

@@ -21,7 +21,7 @@ import app.dispatch.TaskRunnable
  * The frame is redrawn once a second while visible; the compass heading comes
  * from the accelerometer and the magnetometer.
  */
-class AnalogClockEngine(private val service: AnalogClockWallpaperService) : WallpaperService.Engine(), SensorEventListener {
+class AnalogClockEngine(private val service: AnalogClockWallpaperService) : AnalogClockWallpaperService.ClockEngine(service), SensorEventListener {
 
     private var surfaceHeight = 0
     private val drawRunnable = TaskRunnable(8, this)

@@ -7,6 +7,8 @@ import javax.inject.Provider;
 import app.core.StatusBadgeBinding;
 import com.google.common.collect.ImmutableSet;
 import themed.ThemedActivity;
+import bindings.DetailScreenBinding;
+import bindings.ProgressItemBinding;
 
 /**
  * Activity-level component. It keeps the singleton parent and the service component, and builds
@@ -29,6 +31,17 @@ public final class AppComponent implements l_2, o_2, q_2, s_2, PremiumActivityIn
     public final Provider providerO;
     public final Provider providerP;
     public final ServiceComponent serviceComponent;
+    // The same providers under the names the activities read: the binding of each activity, by
+    // ViewBindingFactory position.
+    public final SingletonComponent singletonComponent;
+    public final Provider searchHeaderBindingProvider;
+    public final Provider viewPagerScreenBindingProvider;
+    public final Provider recyclerScreenBindingProvider;
+    public final Provider mainBindingProvider;
+    public final Provider webViewBinding;
+    public final Provider actionCardBinding;
+    public final Provider splashBindingProvider;
+    public final Provider bindingProvider;
 
     public AppComponent(SingletonComponent singletonComponent, ServiceComponent serviceComponent, ThemedActivity appDependencies) {
         this.parent = singletonComponent;
@@ -48,6 +61,32 @@ public final class AppComponent implements l_2, o_2, q_2, s_2, PremiumActivityIn
         this.providerN = Providers.cached(new ViewBindingFactory(this, 9, 0));
         this.providerO = Providers.cached(new ViewBindingFactory(this, 10, 0));
         this.providerP = Providers.cached(new ViewBindingFactory(this, 11, 0));
+        this.singletonComponent = singletonComponent;
+        this.searchHeaderBindingProvider = providerE;
+        this.viewPagerScreenBindingProvider = providerF;
+        this.recyclerScreenBindingProvider = providerG;
+        this.mainBindingProvider = providerH;
+        this.webViewBinding = providerJ;
+        this.actionCardBinding = providerK;
+        this.splashBindingProvider = providerL;
+        // SetWallpaperWithClock's; SetWallpaperActivity reads providerN and NorlaTixActivity
+        // providerO.
+        this.bindingProvider = providerP;
+    }
+
+    @Override
+    public final SingletonComponent getSingleton() {
+        return parent;
+    }
+
+    @Override
+    public final Provider<DetailScreenBinding> getMainBindingProvider() {
+        return mainBindingProvider;
+    }
+
+    @Override
+    public final Provider<ProgressItemBinding> getSplashBindingProvider() {
+        return splashBindingProvider;
     }
 
     public final W createViewModelFactory() {

@@ -9,8 +9,8 @@ import ads.NativeAdManager;
 import ads.SubscriptionManager;
 import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.PrefsStore;
-import c3.ImageTextBinding;
-import c3.ListItemBinding;
+import databinding.ImageTextBinding;
+import databinding.ListItemBinding;
 import themed.ThemedActivity;
 
 /**

@@ -56,7 +56,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // Coming from splash, a loaded interstitial is shown with a callback on this
                     // activity. With none loaded, the next screen opens straight away.
                     if (activity.isFromSplash) {
-                        InterstitialAdManager2 interstitialAdManager2 = activity.adsSplashScreenManager;
+                        InterstitialAdManager2 interstitialAdManager2 = activity.settingsManager;
                         if (interstitialAdManager2 == null) {
                             Intrinsics.h("adsSplashScreenManager");
                             throw null;

@@ -101,7 +101,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 10:
                 int i21 = MainActivity.INITIAL_TAB;
                 // Actions 10 and 11 skip the selectedTheme guard, so they run on every tap.
-                AppUtils.showRateDialog(activity, false);
+                AppUtils.showRatingDialog(activity);
                 return;
             case 11:
                 int i22 = MainActivity.INITIAL_TAB;

@@ -14,8 +14,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 import A4.TaskImpl;
 import app.wallpaper.ui.AppUtils;
-import c3.RewardedCallback;
-import c3.SearchHeaderBinding;
+import bindings.RewardedCallback;
+import databinding.SearchHeaderBinding;
 import e7.Intrinsics;
 import o3.TaskCallback;
 import o6.InstallationToken;
@@ -59,11 +59,11 @@ public final class RemoteConfigFetchContinuation implements OnCompleteListener, 
         TaskImpl installationIdTask = (TaskImpl) this.taskA;
         // The ID task is checked first, so when both tasks fail only the ID failure is reported.
         if (!installationIdTask.l()) {
-            result = Tasks.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.g()));
+            result = Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.g()));
         } else {
             TaskImpl tokenTask = (TaskImpl) this.taskB;
             if (!tokenTask.l()) {
-                result = Tasks.d(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokenTask.g()));
+                result = Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", tokenTask.g()));
             } else {
                 String installationId = (String) installationIdTask.h();
                 String token = ((InstallationToken) tokenTask.h()).token;
@@ -74,9 +74,9 @@ public final class RemoteConfigFetchContinuation implements OnCompleteListener, 
                     // A non-zero status returns the response without touching the cache. Status 0
                     // first writes the configs to fetchedConfigsCache and then continues on the
                     // handler's executor.
-                    result = response.status != 0 ? Tasks.e(response) : fetchHandler.fetchedConfigsCache.put(response.configs).m(fetchHandler.executor, new TaskCallback(17, response));
+                    result = response.status != 0 ? Tasks.forResult(response) : fetchHandler.fetchedConfigsCache.put(response.configs).onSuccessTask(fetchHandler.executor, new TaskCallback(17, response));
                 } catch (FirebaseRemoteConfigException e2) {
-                    result = Tasks.d(e2);
+                    result = Tasks.forException(e2);
                 }
             }
         }
@@ -87,10 +87,10 @@ public final class RemoteConfigFetchContinuation implements OnCompleteListener, 
     public void onComplete(Task task) {
         int i = FeedbackActivity.DEFAULT_VALUE;
         Intrinsics.e("it", task);
-        // When task.l() is true, successView shows, the form goes INVISIBLE (4) and keeps its
+        // When the task succeeded, successView shows, the form goes INVISIBLE (4) and keeps its
         // space, and the buffer and text field are cleared. Otherwise the dialog closes and a long
         // toast is shown.
-        if (task.l()) {
+        if (task.isSuccessful()) {
             RewardedCallback rewardedCallback = (RewardedCallback) this.date;
             ((LinearLayout) rewardedCallback.successView).setVisibility(0);
             ((LinearLayout) rewardedCallback.formView).setVisibility(4);
@@ -102,7 +102,7 @@ public final class RemoteConfigFetchContinuation implements OnCompleteListener, 
         FeedbackActivity feedbackActivity = (FeedbackActivity) this.mapOrContext;
         String string = feedbackActivity.getString(2132017342);
         Intrinsics.d("getString(...)", string);
-        ArrayList arrayList = AppUtils.items;
+        ArrayList arrayList = AppUtils.keywords;
         Toast.makeText(feedbackActivity, string, 1).show();
     }
 }

@@ -37,7 +37,7 @@ import javax.inject.Provider
 import java.util.concurrent.Executors
 
 // kind 0 builds the shared dependencies, any other kind builds the view models.
-class ServiceFactory(val module: AppComponent, val index: Int, val kind: Int) : Provider<Any> {
+class ServiceFactory(val module: SingletonComponent, val index: Int, val kind: Int) : h {
     /**
      * Cases that call a constructor return a new object on every call, including the database in
      * case 16.
@@ -49,11 +49,11 @@ class ServiceFactory(val module: AppComponent, val index: Int, val kind: Int) : 
             // another type.
             return when(index) {
                 0 -> AdHostActivity(
-                    networkChecker = module.networkCheckerProvider.get() as NetworkChecker,
-                    prefsStore = module.prefsStoreProvider.get() as PrefsStore
+                    module.networkCheckerProvider.get() as NetworkChecker,
+                    module.prefsStoreProvider.get() as PrefsStore
                 )
                 1 -> NetworkChecker(
-                    connectivityManager = module.connectivityManagerProvider.get() as ConnectivityManager
+                    module.connectivityManagerProvider.get() as ConnectivityManager
                 )
                 2 -> {
                     // checkNotNullFromProvides throws NullPointerException when the module holds
@@ -62,46 +62,46 @@ class ServiceFactory(val module: AppComponent, val index: Int, val kind: Int) : 
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 }
                 3 -> PrefsStore(
-                    context = Preconditions.checkNotNullFromProvides(module.contextModule.context)
+                    Preconditions.checkNotNullFromProvides(module.contextModule.context)
                 )
                 4 -> InterstitialAdManager(
-                    connectivityChecker = module.connectivityCheckerProvider.get() as ConnectivityChecker,
-                    prefsStore = module.prefsStoreProvider.get() as PrefsStore
+                    module.connectivityCheckerProvider.get() as ConnectivityChecker,
+                    module.prefsStoreProvider.get() as PrefsStore
                 )
                 5 -> ConnectivityChecker(
-                    connectivityManager = module.connectivityManagerProvider.get() as ConnectivityManager
+                    module.connectivityManagerProvider.get() as ConnectivityManager
                 )
                 6 -> NativeAdManager(
-                    connectivityChecker = module.connectivityCheckerProvider.get() as ConnectivityChecker,
-                    prefsStore = module.prefsStoreProvider.get() as PrefsStore
+                    module.connectivityCheckerProvider.get() as ConnectivityChecker,
+                    module.prefsStoreProvider.get() as PrefsStore
                 )
                 7 -> {
                     val context = Preconditions.checkNotNullFromProvides(module.contextModule.context)
                     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 }
                 8 -> InterstitialAdManager2(
-                    networkChecker = module.networkCheckerProvider.get() as NetworkChecker,
-                    prefsStore = module.prefsStoreProvider.get() as PrefsStore
+                    module.networkCheckerProvider.get() as NetworkChecker,
+                    module.prefsStoreProvider.get() as PrefsStore
                 )
                 9 -> SubscriptionManager(
-                    context = Preconditions.checkNotNullFromProvides(module.contextModule.context),
-                    prefsStore = module.prefsStoreProvider.get() as PrefsStore
+                    Preconditions.checkNotNullFromProvides(module.contextModule.context),
+                    module.prefsStoreProvider.get() as PrefsStore
                 )
                 10 -> BillingManager(
-                    context = Preconditions.checkNotNullFromProvides(module.contextModule.context),
-                    connectivityChecker = module.connectivityCheckerProvider.get() as ConnectivityChecker,
-                    prefsStore = module.prefsStoreProvider.get() as PrefsStore
+                    Preconditions.checkNotNullFromProvides(module.contextModule.context),
+                    module.connectivityCheckerProvider.get() as ConnectivityChecker,
+                    module.prefsStoreProvider.get() as PrefsStore
                 )
                 11 -> WallpaperManager.getInstance(Preconditions.checkNotNullFromProvides(module.contextModule.context))
                 12 -> RewardedAdManager(
-                    connectivityChecker = module.connectivityCheckerProvider.get() as ConnectivityChecker,
-                    prefsStore = module.prefsStoreProvider.get() as PrefsStore
+                    module.connectivityCheckerProvider.get() as ConnectivityChecker,
+                    module.prefsStoreProvider.get() as PrefsStore
                 )
                 13 -> AnalogClockPrefs(
-                    context = Preconditions.checkNotNullFromProvides(module.contextModule.context)
+                    Preconditions.checkNotNullFromProvides(module.contextModule.context)
                 )
                 14 -> DigitalClockPrefs(
-                    context = Preconditions.checkNotNullFromProvides(module.contextModule.context)
+                    Preconditions.checkNotNullFromProvides(module.contextModule.context)
                 )
                 // The DAO comes from whatever dbProvider returns; the not-null check throws if the
                 // database hands back null.
@@ -146,19 +146,19 @@ class ServiceFactory(val module: AppComponent, val index: Int, val kind: Int) : 
         // AssertionError.
         return when (index) {
             0 -> HDWallpaperViewModel(
-                otherWallpaperDao = module.otherWallpaperDaoProvider.get() as OtherWallpaperDao
+                module.otherWallpaperDaoProvider.get() as OtherWallpaperDao
             )
             1 -> IphoneWallpaperViewModel(
-                wallpaperDao = module.wallpaperDaoProvider.get() as WallpaperDao
+                module.wallpaperDaoProvider.get() as WallpaperDao
             )
             2 -> LiveWallpaperViewModel(
-                otherWallpaperDao = module.otherWallpaperDaoProvider.get() as OtherWallpaperDao
+                module.otherWallpaperDaoProvider.get() as OtherWallpaperDao
             )
             3 -> RingtoneViewModel(
-                repository = module.ringtoneRepositoryProvider.get() as RingtoneRepository
+                module.ringtoneRepositoryProvider.get() as RingtoneRepository
             )
             4 -> StoryViewModel(
-                storyRepository = module.storyRepositoryProvider.get() as StoryRepository
+                module.storyRepositoryProvider.get() as StoryRepository
             )
             5 -> WallpaperListData()
 

@@ -12,7 +12,7 @@ import com.developer.iphone.SubscriptionActivity;
 
 import ads.SubscriptionManager;
 import app.wallpaper.ui.AppUtils;
-import c3.ListItemBinding;
+import databinding.ListItemBinding;
 import e7.Intrinsics;
 import themed.ThemedActivity;
 
@@ -73,7 +73,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                 String string = activity.getString(2132017618);
                                 Intrinsics.d("getString(...)", string);
                                 AppUtils.showToast(activity, string);
-                            } else if (Intrinsics.a(AppUtils.activeSubscription, "")) {
+                            } else if (Intrinsics.a(AppUtils.savedText, "")) {
                                 SubscriptionManager manager = activity.getSubscriptionHelper();
                                 ThemedActivity currentActivity = activity.getCurrentActivity();
                                 try {

@@ -25,6 +25,17 @@ public final class ViewComponent implements app.ui2.e_2, app.ui2.h, app.ui2.t_2,
     public final Provider providerO;
     public final Provider providerP;
     public final Provider providerQ;
+    // The same providers under the names the fragments read, by ViewBindingFactory position.
+    public final SingletonComponent singletonComponent;
+    public final Provider infoBindingProvider;
+    public final Provider settingsBindingProvider;
+    public final Provider successBindingProvider;
+    public final Provider progressRecyclerBindingProvider;
+    public final Provider tabPagerBindingProvider;
+    public final Provider liveWallpaperBindingProvider;
+    public final Provider recyclerListBinding;
+    public final Provider activityCallback;
+    public final Provider bindingProvider;
 
     public ViewComponent(SingletonComponent singletonComponent, ServiceComponent serviceComponent, AppComponent appComponent) {
         this.parent = singletonComponent;
@@ -47,5 +58,16 @@ public final class ViewComponent implements app.ui2.e_2, app.ui2.h, app.ui2.t_2,
         this.providerO = Providers.cached(new ViewBindingFactory(appComponent, 13, 1));
         this.providerP = Providers.cached(new ViewBindingFactory(appComponent, 14, 1));
         this.providerQ = Providers.cached(new ViewBindingFactory(appComponent, 15, 1));
+        this.singletonComponent = singletonComponent;
+        this.infoBindingProvider = providerC;
+        this.settingsBindingProvider = providerD;
+        this.successBindingProvider = providerE;
+        this.progressRecyclerBindingProvider = providerH;
+        this.tabPagerBindingProvider = providerI;
+        this.liveWallpaperBindingProvider = providerL;
+        this.recyclerListBinding = providerM;
+        this.activityCallback = providerN;
+        // The clock settings fragments' binding.
+        this.bindingProvider = providerQ;
     }
 }

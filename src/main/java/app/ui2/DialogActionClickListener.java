@@ -22,7 +22,7 @@ import capability.CapabilityChecker;
 import requestconfig.RequestConfig;
 import requestconfig.RequestConfigBuilder;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The four Object fields hold different types depending on mode. A listener built with the wrong
@@ -51,23 +51,23 @@ public final class DialogActionClickListener implements View.OnClickListener {
 		Object target = this.target;
 		switch (this.mode) {
 			case 0: {
-				// In modes 0 to 2, target is an AppDialog, host is a SetWallpaperActivity, payload
+				// In modes 0 to 2, target is a BottomSheetDialog, host is a SetWallpaperActivity, payload
 				// is a String and image is a Bitmap. The mode value is passed on as the first
 				// argument to showProgress.
 				int n = SetWallpaperActivity.ZERO;
-				((AppDialog) target).dismiss();
+				((BottomSheetDialog) target).dismiss();
 				((SetWallpaperActivity) host).showProgress(0, (String) payload, (Bitmap) image);
 				return;
 			}
 			case 1: {
 				int n = SetWallpaperActivity.ZERO;
-				((AppDialog) target).dismiss();
+				((BottomSheetDialog) target).dismiss();
 				((SetWallpaperActivity) host).showProgress(1, (String) payload, (Bitmap) image);
 				return;
 			}
 			case 2: {
 				int n = SetWallpaperActivity.ZERO;
-				((AppDialog) target).dismiss();
+				((BottomSheetDialog) target).dismiss();
 				((SetWallpaperActivity) host).showProgress(2, (String) payload, (Bitmap) image);
 				return;
 			}

@@ -35,7 +35,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0: {
 				int n = SetWallpaperActivity.ZERO;
-				activity.getAdsInstantManager().showFullScreenAd(activity.getCurrentActivity(), AppHelpers.fsAtSetWallpaper, new LoadingDialog(activity, 16, controller));
+				activity.getAdsInstantManager().load(activity.getCurrentActivity(), AppHelpers.fsAtSetWallpaper, new LoadingDialog(activity, 16, controller));
 				return;
 			}
 			default: {

@@ -65,7 +65,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     wallpaperManager.clear();
                     // clear() runs first, so the wallpaper is already reset even if the ad step
                     // throws.
-                    settingsFragment.getAdsManager().showAd(settingsFragment.getFragmentActivity(), AppHelpers.fsAtRestoreDefault, new MultiTaskHelper(11, settingsFragment));
+                    settingsFragment.getAdsManager().load(settingsFragment.getFragmentActivity(), AppHelpers.fsAtRestoreDefault, new MultiTaskHelper(11, settingsFragment));
                     return;
                 } catch (Exception e) {
                     return;

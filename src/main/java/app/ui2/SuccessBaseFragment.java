@@ -20,6 +20,8 @@ import bindings.LottieBannerBinding;
 import com.developer.iphone.ui.SuccessFragment;
 
 
+import theme.AppThemeData;
+
 import themed.ThemedFragmentActivity;
 
 /**
@@ -27,6 +29,15 @@ import themed.ThemedFragmentActivity;
  * ClassCastException when injection first runs.
  */
 public abstract class SuccessBaseFragment extends ThemedFragmentActivity {
+
+    /** applyThemeStyle under the name the fragment overrides. */
+    public abstract void applyTheme(AppThemeData theme);
+
+    @Override
+    public final void applyThemeStyle(AppThemeData appTheme) {
+        applyTheme(appTheme);
+    }
+
     public boolean hasHostContext;
     public boolean injected = false;
     public M6.k_2 viewContext;
@@ -49,11 +60,11 @@ public abstract class SuccessBaseFragment extends ThemedFragmentActivity {
             SuccessFragment fragment = (SuccessFragment) this;
             ViewComponent component = (ViewComponent) injector;
             SingletonComponent parent = component.parent;
-            fragment.networkChecker = (NetworkChecker) parent.networkCheckerProvider.get();
+            fragment.lifecycleHelper = (NetworkChecker) parent.networkCheckerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) parent.nativeAdManagerProvider.get();
-            fragment.interstitialAdManager = (InterstitialAdManager) parent.interstitialAdManagerProvider.get();
-            fragment.rewardedAdManager = (RewardedAdManager) parent.rewardedAdManagerProvider.get();
-            fragment.prefsStore = (PrefsStore) parent.prefsStoreProvider.get();
+            fragment.adsManager = (InterstitialAdManager) parent.interstitialAdManagerProvider.get();
+            fragment.rewardsManager = (RewardedAdManager) parent.rewardedAdManagerProvider.get();
+            fragment.preferences = (PrefsStore) parent.prefsStoreProvider.get();
             ConnectivityChecker connectivityChecker = (ConnectivityChecker) parent.connectivityCheckerProvider.get();
             fragment.binding = (LottieBannerBinding) component.successBindingProvider.get();
         }

@@ -49,11 +49,11 @@ public abstract class WallpaperBaseFragment extends ThemedFragmentActivity {
             SettingsFragment fragment = (SettingsFragment) this;
             ViewComponent component = (ViewComponent) injector;
             SingletonComponent parent = component.parent;
-            fragment.networkChecker = (NetworkChecker) parent.networkCheckerProvider.get();
+            fragment.lifecycleHelper = (NetworkChecker) parent.networkCheckerProvider.get();
             NativeAdManager nativeAdManager = (NativeAdManager) parent.nativeAdManagerProvider.get();
-            fragment.interstitialAdManager = (InterstitialAdManager) parent.interstitialAdManagerProvider.get();
-            fragment.rewardedAdManager = (RewardedAdManager) parent.rewardedAdManagerProvider.get();
-            fragment.prefsStore = (PrefsStore) parent.prefsStoreProvider.get();
+            fragment.adsManager = (InterstitialAdManager) parent.interstitialAdManagerProvider.get();
+            fragment.rewardsManager = (RewardedAdManager) parent.rewardedAdManagerProvider.get();
+            fragment.preferences = (PrefsStore) parent.prefsStoreProvider.get();
             ConnectivityChecker connectivityChecker = (ConnectivityChecker) parent.connectivityCheckerProvider.get();
             fragment.wallpaperManager = (WallpaperManager) parent.wallpaperManagerProvider.get();
             fragment.binding = (ScrollDetailBinding) component.settingsBindingProvider.get();

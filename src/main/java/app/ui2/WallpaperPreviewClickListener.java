@@ -41,7 +41,7 @@ import bindings.ExpandableItemBinding;
 
 import androidx.core.content.ContextCompat;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import actionbar.ActionBarBinding;
 
@@ -169,8 +169,8 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
 																					// wrapped in the binding.
 																					LinearLayout rootLayout = (LinearLayout) root;
 																					ColorPickerBinding colorPickerBinding = new ColorPickerBinding(rootLayout, seekBar1, seekBar2, recyclerView, seekBar3, linearLayout, linearLayout2, relativeLayout, linearLayout3, textView, textView2, seekBar4, textView3, seekBar5, textView4, textView5, textView6, textView7);
-																					AppDialog dialog = new AppDialog(themedActivity);
-																					dialog.cancelable = true;
+																					BottomSheetDialog dialog = new BottomSheetDialog(themedActivity);
+																					dialog.setCancelable(true);
 																					dialog.setContentView(rootLayout);
 																					Window window = dialog.getWindow();
 																					if (window != null) {
@@ -212,7 +212,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
 																					seekBar2.setOnSeekBarChangeListener(colorSeekListener);
 																					seekBar1.setOnSeekBarChangeListener(colorSeekListener);
 																					SeekBarProgressHandler progressHandler = new SeekBarProgressHandler(imageView, colorPickerBinding, themedActivity);
-																					ArrayList itemList = AppUtils.itemList;
+																					ArrayList itemList = AppUtils.keywords;
 																					seekBar5.setOnSeekBarChangeListener(new DigitalSettingsSeekListener(2, progressHandler));
 																					AppHelpers.selectedTabId = textView4.getId();
 																					// The reset indices do not follow the view order:

@@ -200,7 +200,7 @@ public abstract class AppHelpers implements Resettable {
         // -62 is 0xC2; the leads 0xC0 and 0xC1 could only encode values below 0x80, which is an
         // overlong form, so they are rejected.
         if (b < -62 || isNotContinuationByte(b2)) {
-            throw new zzhr("Protocol message had invalid UTF-8.", 0);
+            throw new zzhr("Protocol message had invalid UTF-8.");
         }
         // Takes the low 5 bits of the lead and the low 6 of the continuation, e.g. 0xC3 0xA9 gives
         // (3 << 6) | 0x29 = 233.
@@ -209,7 +209,7 @@ public abstract class AppHelpers implements Resettable {
     public static void decodeUtf8ThreeByte(byte b, byte b2, byte b3, char[] cArr, int i) throws zzhr {
         // Rejects overlong forms (0xE0) and surrogate code points (0xED)
         if (isNotContinuationByte(b2) || (b == -32 && b2 < -96) || (b == -19 && b2 >= -96) || isNotContinuationByte(b3)) {
-            throw new zzhr("Protocol message had invalid UTF-8.", 0);
+            throw new zzhr("Protocol message had invalid UTF-8.");
         }
         // E.g. 0xE2 0x82 0xAC gives (2 << 12) | (2 << 6) | 44 = 8364, which is U+20AC.
         cArr[i] = (char) (((b & 15) << 12) | ((b2 & 63) << 6) | (b3 & 63));
@@ -223,7 +223,7 @@ public abstract class AppHelpers implements Resettable {
         // 0x90. A sum of 2^30 or more rejects 0xF4 with a second byte of 0x90 or more, and every
         // lead from 0xF5 up, so nothing above U+10FFFF passes.
         if (isNotContinuationByte(b2) || (((b << 28) + (b2 + 112)) >> 30) != 0 || isNotContinuationByte(b3) || isNotContinuationByte(b4)) {
-            throw new zzhr("Protocol message had invalid UTF-8.", 0);
+            throw new zzhr("Protocol message had invalid UTF-8.");
         }
         int i2 = (b & 7) << 18;
         int i3 = ((b3 & 63) << 6) | i2 | ((b2 & 63) << 12) | (b4 & 63);
@@ -243,7 +243,7 @@ public abstract class AppHelpers implements Resettable {
             DualTaskHolder holder = ((ConfigComponent) ComponentApp.getInstance().getComponent(ConfigComponent.class)).getDefault();
             Intrinsics.d("getInstance(...)", holder);
             holder.ensureInitialized();
-            holder.fetch().addListener(new FetchCompleteListener(holder));
+            holder.fetch().addOnCompleteListener(new FetchCompleteListener(holder));
             TaskDispatcher taskDispatcher = new TaskDispatcher(0, holder);
             ListenerRegistry registry = holder.listenerRegistry;
             // The add and the start check happen under the registry's own lock so they cannot

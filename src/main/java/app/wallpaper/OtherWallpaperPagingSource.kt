@@ -7,7 +7,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.wallpaper.data.OtherWallpaperData
+import model.OtherWallpaperData
 import app.wallpaper.data.OtherWallpaperDao
 import app.wallpaper.data.OtherWallpaperQueryTask
 import app.wallpaper.ui.AppUtils

@@ -7,7 +7,7 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.wallpaper.data.WallpaperData
+import model.WallpaperData
 import app.wallpaper.data.WallpaperDao
 import app.wallpaper.data.WallpaperQueryTask
 import app.wallpaper.ui.AppUtils

@@ -37,7 +37,7 @@ public final class DismissAndSelectListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The item is looked up by position in the adapter's current list at click time,
                 // not when the listener was created.
-                adapter.clickHandler.update(adapter.getCurrent().items.get(position), 2);
+                adapter.clickHandler.invoke(adapter.snapshot().getItems().get(position), 2);
                 break;
             }
             default: {
@@ -46,7 +46,7 @@ public final class DismissAndSelectListener implements View.OnClickListener {
                 // 2.
                 AppUtils.logAnalyticsEvent(adapter.context, "unlock_wallpaper");
                 dialog.dismiss();
-                adapter.clickHandler.update(adapter.getCurrent().items.get(position), 1);
+                adapter.clickHandler.invoke(adapter.snapshot().getItems().get(position), 1);
             }
         }
     }

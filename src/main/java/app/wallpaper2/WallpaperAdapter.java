@@ -167,4 +167,9 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
             }
         }
     }
+
+    /** notifyDataSetChanged, under the name the screens use after a theme change. */
+    public final void f() {
+        notifyDataSetChanged();
+    }
 }

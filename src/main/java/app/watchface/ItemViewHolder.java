@@ -7,13 +7,13 @@ import app.screens.SwitchClickListener;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.RewardedCallback;
+import app.watchface.RewardedCallback;
 
 public final class ItemViewHolder extends RecyclerViewHolder {
 
     public final RewardedCallback binding;
 
-    public ItemViewHolder(ItemListener listener, RewardedCallback binding) {
+    public ItemViewHolder(items.ItemAdapter listener, RewardedCallback binding) {
         // The binding root must be a LinearLayout or this cast throws.
         super((LinearLayout) binding.root);
         this.binding = binding;

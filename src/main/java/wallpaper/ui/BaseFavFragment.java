@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.developer.iphone.ui.fav.FavFragment;
 
 import databinding.TabPagerBinding;
+
+import theme.AppThemeData;
 
 import themed.ThemedFragmentActivity;
 
@@ -27,6 +31,29 @@ import app.wallpaper.ui.PrefsStore;
  * ClassCastException.
  */
 public abstract class BaseFavFragment extends ThemedFragmentActivity {
+
+    // The fragment callbacks under the names FavFragment overrides.
+    public abstract void applyTheme(AppThemeData theme);
+
+    public abstract View createView(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void onViewReady(View view);
+
+    @Override
+    public final void applyThemeStyle(AppThemeData appTheme) {
+        applyTheme(appTheme);
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        return createView(inflater, container);
+    }
+
+    @Override
+    public final void K(View view) {
+        onViewReady(view);
+    }
+
     public M6.k_2 contextWrapper2;
     public boolean wrapperNeeded;
     public boolean injected10 = false;

@@ -18,6 +18,8 @@ import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.NetworkChecker;
 import app.wallpaper.ui.PrefsStore;
 
+import theme.AppThemeData;
+
 import themed.ThemedFragmentActivity;
 
 /**
@@ -25,6 +27,15 @@ import themed.ThemedFragmentActivity;
  * subclass throws ClassCastException.
  */
 public abstract class BaseWallpaperFragment extends ThemedFragmentActivity {
+
+    /** applyThemeStyle under the name the fragment overrides. */
+    public abstract void applyTheme(AppThemeData theme);
+
+    @Override
+    public final void applyThemeStyle(AppThemeData appTheme) {
+        applyTheme(appTheme);
+    }
+
     public M6.k_2 contextWrapper3;
     public boolean wrapperNeeded;
     public boolean injected15 = false;

@@ -2,14 +2,14 @@ package wallpaper.ui;
 
 import com.developer.iphone.ui.SetWallpaperActivity;
 
-import launcher.SetWallpaperLauncher;
+import launchers.WallpaperLauncher;
 
 import model.OtherWallpaperData;
 import model.WallpaperData;
 
 /**
  * Click action for a wallpaper item. kind decides the item type it expects and the arguments sent
- * to SetWallpaperLauncher.start. It must match the adapter's data, or the cast throws
+ * to WallpaperLauncher.openSetWallpaper. It must match the adapter's data, or the cast throws
  * ClassCastException.
  */
 public final class WallpaperApplyAction implements d7.p_2 {
@@ -35,7 +35,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
                 e7.h.e("wallpaperData", wallpaperData);
                 // read only so that SetWallpaperActivity is loaded before launching it
                 int ignored = SetWallpaperActivity.ZERO;
-                SetWallpaperLauncher.start(wallpaperFragment.getFragmentActivity(), wallpaperData.wallpaperId, 0L, false, 12);
+                WallpaperLauncher.openSetWallpaper(wallpaperFragment.getFragmentActivity(), wallpaperData.wallpaperId, 0L, false, 12);
                 return unit;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
                 ((Integer) obj2).intValue();
                 e7.h.e("wallpaperData", otherWallpaperData);
                 int ignored = SetWallpaperActivity.ZERO;
-                SetWallpaperLauncher.start(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
+                WallpaperLauncher.openSetWallpaper(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
                 return unit;
             }
             case 2: {
@@ -54,7 +54,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
                 e7.h.e("wallpaperData", otherWallpaperData);
                 int ignored = SetWallpaperActivity.ZERO;
                 // Only kind 2 passes true and 2.
-                SetWallpaperLauncher.start(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, true, 2);
+                WallpaperLauncher.openSetWallpaper(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, true, 2);
                 return unit;
             }
             default: {
@@ -62,7 +62,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
                 ((Integer) obj2).intValue();
                 e7.h.e("wallpaperData", otherWallpaperData);
                 int ignored = SetWallpaperActivity.ZERO;
-                SetWallpaperLauncher.start(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
+                WallpaperLauncher.openSetWallpaper(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
                 return unit;
             }
         }

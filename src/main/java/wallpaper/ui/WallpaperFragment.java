@@ -98,8 +98,8 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                     // The same footerAdapter instance goes to the span lookup and to B, so the
                     // lookup reads the state of the footer joined to this list.
                     gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(wallpaperAdapter, footerAdapter, 1));
-                    recyclerView.setAdapter(wallpaperAdapter.B(footerAdapter));
-                    wallpaperAdapter.x(new LoadStateVisibilityAction(wallpaperAdapter, liveWallpaperBinding, 0));
+                    recyclerView.setAdapter(wallpaperAdapter.withLoadStateFooter(footerAdapter));
+                    wallpaperAdapter.addLoadStateListener(new LoadStateVisibilityAction(wallpaperAdapter, liveWallpaperBinding, 0));
                     w_2.n(Y_2.g(this), null, 0, new HdWallpapersCollector(null, liveWallpaperBinding, this), 3);
                 } else if (type == 3) {
                     getFragmentActivity();
@@ -115,8 +115,8 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                     this.iPhoneAdapter = wallpaperAdapter2;
                     B1.j_2 footerAdapter2 = new B1.j_2();
                     gridLayoutManager2.setSpanSizeLookup(new ItemSpanSizeLookup(wallpaperAdapter2, footerAdapter2, 0));
-                    recyclerView.setAdapter(wallpaperAdapter2.B(footerAdapter2));
-                    wallpaperAdapter2.x(new ObserverLambda(wallpaperAdapter2, 9, liveWallpaperBinding));
+                    recyclerView.setAdapter(wallpaperAdapter2.withLoadStateFooter(footerAdapter2));
+                    wallpaperAdapter2.addLoadStateListener(new ObserverLambda(wallpaperAdapter2, 9, liveWallpaperBinding));
                     w_2.n(Y_2.g(this), null, 0, new IphoneWallpapersCollector(null, liveWallpaperBinding, this), 3);
                 } else if (type == 4) {
                     getFragmentActivity();
@@ -131,8 +131,8 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                     this.hdAdapter = wallpaperAdapter3;
                     B1.j_2 footerAdapter3 = new B1.j_2();
                     gridLayoutManager3.setSpanSizeLookup(new WallpaperSpanSizeLookup(wallpaperAdapter3, footerAdapter3, 0));
-                    recyclerView.setAdapter(wallpaperAdapter3.B(footerAdapter3));
-                    wallpaperAdapter3.x(new LoadStateVisibilityAction(wallpaperAdapter3, liveWallpaperBinding, 1));
+                    recyclerView.setAdapter(wallpaperAdapter3.withLoadStateFooter(footerAdapter3));
+                    wallpaperAdapter3.addLoadStateListener(new LoadStateVisibilityAction(wallpaperAdapter3, liveWallpaperBinding, 1));
                     w_2.n(Y_2.g(this), null, 0, new ExtraWallpapersCollector(null, liveWallpaperBinding, this), 3);
                 }
             } else {
@@ -148,8 +148,8 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
                 this.liveAdapter = wallpaperAdapter4;
                 B1.j_2 footerAdapter4 = new B1.j_2();
                 gridLayoutManager4.setSpanSizeLookup(new GridSpanSizeLookup(wallpaperAdapter4, footerAdapter4, 0));
-                recyclerView.setAdapter(wallpaperAdapter4.B(footerAdapter4));
-                wallpaperAdapter4.x(new ObserverLambda(wallpaperAdapter4, 8, liveWallpaperBinding));
+                recyclerView.setAdapter(wallpaperAdapter4.withLoadStateFooter(footerAdapter4));
+                wallpaperAdapter4.addLoadStateListener(new ObserverLambda(wallpaperAdapter4, 8, liveWallpaperBinding));
                 w_2.n(Y_2.g(this), null, 0, new LiveWallpapersCollector(null, liveWallpaperBinding, this), 3);
             }
         }

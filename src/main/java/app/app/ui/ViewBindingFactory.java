@@ -3,7 +3,8 @@ package app.ui;
 import actionbar.ActionBarBinding;
 import app.core.StatusBadgeBinding;
 import databinding.ActionCardBinding;
-import databinding.DetailScreenBinding;
+import databinding.ActivityDoubleWallpaperBinding;
+import bindings.DetailScreenBinding;
 import databinding.HeaderRowBinding;
 import databinding.ImageCardBinding;
 import databinding.ImageContainerBinding;
@@ -12,21 +13,21 @@ import databinding.ImageTextBinding;
 import databinding.LinearRecyclerBinding;
 import databinding.ListItemBinding;
 import databinding.LiveWallpaperBinding;
-import databinding.LottieBannerBinding;
-import databinding.LottieCardBinding;
-import databinding.PlayerCardBinding;
-import databinding.ProgressItemBinding;
+import bindings.LottieBannerBinding;
+import viewbinding.LottieCardBinding;
+import app.databinding.PlayerCardBinding;
+import bindings.ProgressItemBinding;
 import databinding.ProgressRecyclerBinding;
 import databinding.RecyclerListBinding;
-import databinding.RecyclerOnlyBinding;
+import bindings.RecyclerOnlyBinding;
 import databinding.RecyclerPageBinding;
 import databinding.RecyclerPanelBinding;
 import databinding.RecyclerScreenBinding;
-import databinding.ScrollDetailBinding;
+import bindings.ScrollDetailBinding;
 import databinding.SearchHeaderBinding;
 import databinding.TabPagerBinding;
 import databinding.TextRowsBinding;
-import databinding.TitledImageBinding;
+import bindings.TitledImageBinding;
 import databinding.ToolbarRowBinding;
 import databinding.ViewPagerScreenBinding;
 import databinding.WebViewBinding;
@@ -181,7 +182,7 @@ public final class ViewBindingFactory implements Provider {
                                     // The header include is wrapped immediately with bindHeader.
                                     // Any exception from that call propagates before the later
                                     // lookups run.
-                                    WrappedHandler wrappedHandler = WrappedHandler.bindHeader(viewI4);
+                                    WrappedHandler wrappedHandler = WrappedHandler.bindLinearRoot(viewI4);
                                     View viewI5 = IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate2, 2131362143);
                                     if (viewI5 != null) {
                                         TextView textView3 = (TextView) IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate2, 2131362344);
@@ -249,7 +250,7 @@ public final class ViewBindingFactory implements Provider {
                                     ToolbarRowBinding toolbarRowBindingA2 = ToolbarRowBinding.bind(viewI11);
                                     View viewI12 = IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate3, 2131361885);
                                     if (viewI12 != null) {
-                                        WrappedHandler wrappedHandler2 = WrappedHandler.bindHeader(viewI12);
+                                        WrappedHandler wrappedHandler2 = WrappedHandler.bindLinearRoot(viewI12);
                                         TextView textView5 = (TextView) IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate3, 2131361983);
                                         if (textView5 != null) {
                                             // The root is cast before the recycler lookup. A
@@ -298,7 +299,7 @@ public final class ViewBindingFactory implements Provider {
                                 ToolbarRowBinding toolbarRowBindingA3 = ToolbarRowBinding.bind(viewI15);
                                 View viewI16 = IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate4, 2131361885);
                                 if (viewI16 != null) {
-                                    WrappedHandler wrappedHandler3 = WrappedHandler.bindHeader(viewI16);
+                                    WrappedHandler wrappedHandler3 = WrappedHandler.bindLinearRoot(viewI16);
                                     // The horizontal scroll view is kept in the binding, unlike
                                     // several later views that are only checked.
                                     HorizontalScrollView horizontalScrollView = (HorizontalScrollView) IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate4, 2131361926);
@@ -591,7 +592,7 @@ public final class ViewBindingFactory implements Provider {
                                 ToolbarRowBinding toolbarRowBindingA4 = ToolbarRowBinding.bind(viewI20);
                                 View viewI21 = IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate7, 2131361885);
                                 if (viewI21 != null) {
-                                    WrappedHandler wrappedHandler4 = WrappedHandler.bindHeader(viewI21);
+                                    WrappedHandler wrappedHandler4 = WrappedHandler.bindLinearRoot(viewI21);
                                     // A FrameLayout container is required; a view of another type
                                     // with this ID throws ClassCastException.
                                     FrameLayout frameLayout = (FrameLayout) IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate7, 2131362144);
@@ -747,7 +748,7 @@ public final class ViewBindingFactory implements Provider {
                             if (viewI23 != null) {
                                 // The panel include is wrapped with bindPanel as soon as it is
                                 // found, before the remaining lookups.
-                                WrappedHandler wrappedHandler5 = WrappedHandler.bindPanel(viewI23);
+                                WrappedHandler wrappedHandler5 = WrappedHandler.bindRoot(viewI23);
                                 AppCompatImageView appCompatImageView14 = (AppCompatImageView) IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate10, 2131361915);
                                 if (appCompatImageView14 != null) {
                                     LinearLayout linearLayout18 = (LinearLayout) IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate10, 2131361929);
@@ -881,7 +882,7 @@ public final class ViewBindingFactory implements Provider {
                         View layoutInflaterInflate11 = appComponent.appDependencies.getLayoutInflater().inflate(2131558428, (ViewGroup) null, false);
                         View viewI27 = IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate11, 2131361900);
                         if (viewI27 != null) {
-                            WrappedHandler wrappedHandler6 = WrappedHandler.bindPanel(viewI27);
+                            WrappedHandler wrappedHandler6 = WrappedHandler.bindRoot(viewI27);
                             TextView textView29 = (TextView) IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate11, 2131361943);
                             if (textView29 != null) {
                                 LinearLayout linearLayout24 = (LinearLayout) IphoneWallpaperLoader.findChildViewById(layoutInflaterInflate11, 2131362031);
@@ -900,7 +901,7 @@ public final class ViewBindingFactory implements Provider {
                                                     if (viewI30 != null) {
                                                         // The arguments follow the lookup order except for
                                                         // the root, which comes first.
-                                                        return new HeaderRowBinding((RelativeLayout) layoutInflaterInflate11, wrappedHandler6, textView29, linearLayout24, textView30, linearLayout25, progressIndicatorBindingE2, actionBarBindingB2, EmptyStateBinding.bind(viewI30));
+                                                        return new ActivityDoubleWallpaperBinding((RelativeLayout) layoutInflaterInflate11, wrappedHandler6, textView29, linearLayout24, textView30, linearLayout25, progressIndicatorBindingE2, actionBarBindingB2, EmptyStateBinding.bind(viewI30));
                                                     }
                                                     i10 = 2131362680;
                                                 } else {

@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.util.AppHelpers;
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
-import callbacks.DialogAction;
+import app.screens.DismissClickListener;
 import clicks.GradientDialogClickListener;
 import clicks.SolidDialogClickListener;
 import app.core.Dispatcher;
@@ -51,7 +51,7 @@ import theme.AppThemeData;
 import themed.ThemedScreen;
 import app.wallpaper.ui.AppUtils;
 import views.ActivityMainBinding;
-import views.ToolbarRowBinding;
+import databinding.ToolbarRowBinding;
 
 /**
  * One-argument callback. kind picks both the target's type and the work: 0 ringtone list, 1 set
@@ -113,7 +113,7 @@ public final class FragmentActionHandler implements Function1 {
                     StatusBadgeBinding statusBadge = binding.statusBadge;
                     ((LinearLayout) statusBadge.root).setVisibility(8);
                     WrappedHandler firstRow = binding.firstRow;
-                    ((LinearLayout) firstRow.target).setVisibility(8);
+                    ((LinearLayout) firstRow.payload).setVisibility(8);
                     SecondRowBinding secondRow = binding.secondRow;
                     ((LinearLayout) secondRow.root).setVisibility(8);
                     ToolbarRowBinding toolbarRow = binding.toolbarRow;
@@ -121,7 +121,7 @@ public final class FragmentActionHandler implements Function1 {
                     // Removing children is best-effort. A failure is ignored and the rows stay
                     // hidden.
                     try {
-                        ((LinearLayout) firstRow.target).removeAllViews();
+                        ((LinearLayout) firstRow.payload).removeAllViews();
                         ((LinearLayout) secondRow.root).removeAllViews();
                         toolbarRow.root.removeAllViews();
                     } catch (Exception ignored) {
@@ -266,7 +266,7 @@ public final class FragmentActionHandler implements Function1 {
                     // first. Swapping them changes which behaviour a button gets.
                     GradientDialogClickListener listener = new GradientDialogClickListener(fragment, dialog);
                     ((AppCompatTextView) dialogBinding.firstButton).setOnClickListener(listener);
-                    DialogAction dialogAction = new DialogAction(dialog, 3);
+                    DismissClickListener dialogAction = new DismissClickListener(dialog, 3);
                     ((AppCompatTextView) dialogBinding.thirdButton).setOnClickListener(dialogAction);
                     GradientDialogClickListener listener2 = new GradientDialogClickListener(dialog, fragment);
                     ((AppCompatTextView) dialogBinding.secondButton).setOnClickListener(listener2);
@@ -325,7 +325,7 @@ public final class FragmentActionHandler implements Function1 {
                     dialog.show();
                     SolidDialogClickListener listener = new SolidDialogClickListener(fragment, dialog);
                     ((AppCompatTextView) dialogBinding.firstButton).setOnClickListener(listener);
-                    DialogAction dialogAction = new DialogAction(dialog, 4);
+                    DismissClickListener dialogAction = new DismissClickListener(dialog, 4);
                     ((AppCompatTextView) dialogBinding.thirdButton).setOnClickListener(dialogAction);
                     SolidDialogClickListener listener2 = new SolidDialogClickListener(dialog, fragment);
                     ((AppCompatTextView) dialogBinding.secondButton).setOnClickListener(listener2);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import views.RecyclerListBinding;
+import databinding.RecyclerListBinding;
 
 import com.developer.iphone.ui.ringtone.MainRingtoneFragment;
 
@@ -15,7 +15,7 @@ import ads.RewardedAdManager;
 import base.BaseFragment;
 import app.ui.SingletonComponent;
 import app.ui.ViewComponent;
-import utils.AppPreferences;
+import app.wallpaper.ui.PrefsStore;
 import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.NetworkChecker;
 
@@ -52,8 +52,8 @@ public abstract class RingtoneFragmentBase extends BaseFragment {
             fragment.lifecycleHelper = (NetworkChecker) singletonComponent.networkChecker.get();
             NativeAdManager nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManager.get();
             fragment.adsManager = (InterstitialAdManager) singletonComponent.interstitialAdManager.get();
-            fragment.rewardedController = (RewardedAdManager) singletonComponent.rewardedAdManager.get();
-            fragment.preferences = (AppPreferences) singletonComponent.prefsStore.get();
+            fragment.rewardsManager = (RewardedAdManager) singletonComponent.rewardedAdManager.get();
+            fragment.preferences = (PrefsStore) singletonComponent.prefsStore.get();
             ConnectivityChecker connectivityChecker = (ConnectivityChecker) singletonComponent.connectivityChecker.get();
             fragment.binding = (RecyclerListBinding) viewComponent.recyclerListBinding.get();
         }

@@ -24,7 +24,7 @@ import model.WallpaperData;
 import androidx.navigation.fragment.NavHostFragment;
 import ringtone.RingtoneAdapter;
 import app.wallpaper.ui.AppUtils;
-import views.LoadingDialog;
+import bindings.LoadingDialog;
 
 /**
  * Two-argument callback. kind picks the fragment it serves: 0 ringtone list, 1 HD wallpaper, 2
@@ -91,7 +91,7 @@ public final class WallpaperCallback implements UpdateFunction {
                             AppUtils.openSubscriptionScreen(fragment3.getFragmentActivity(), false);
                         }
                     } else {
-                        RewardedAdManager rewardedAdManager = fragment3.rewardedController;
+                        RewardedAdManager rewardedAdManager = fragment3.rewardsManager;
                         // rewardedController is late-initialised and must be set before action 1
                         // is used.
                         if (rewardedAdManager == null) {
@@ -121,7 +121,7 @@ public final class WallpaperCallback implements UpdateFunction {
                             AppUtils.openSubscriptionScreen(fragment4.getFragmentActivity(), false);
                         }
                     } else {
-                        RewardedAdManager rewardedAdManager2 = fragment4.rewardedController;
+                        RewardedAdManager rewardedAdManager2 = fragment4.rewardsManager;
                         if (rewardedAdManager2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rewardedController");
                             throw null;
@@ -148,7 +148,7 @@ public final class WallpaperCallback implements UpdateFunction {
                             AppUtils.openSubscriptionScreen(fragment5.getFragmentActivity(), false);
                         }
                     } else {
-                        RewardedAdManager rewardedAdManager3 = fragment5.rewardedController;
+                        RewardedAdManager rewardedAdManager3 = fragment5.rewardsManager;
                         if (rewardedAdManager3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rewardedController");
                             throw null;

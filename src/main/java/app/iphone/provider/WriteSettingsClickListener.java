@@ -45,7 +45,7 @@ public final class WriteSettingsClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                n3.b_2 setRingtoneFragment2 = this.fragment;
+                SetRingtoneFragment setRingtoneFragment2 = this.fragment;
                 Dialog dialog2 = this.dialog;
                 if (!setRingtoneFragment2.c0().isFinishing() && !setRingtoneFragment2.c0().isDestroyed()) {
                     dialog2.dismiss();

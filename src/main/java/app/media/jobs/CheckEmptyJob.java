@@ -32,7 +32,7 @@ public final class CheckEmptyJob extends W6.h implements d7.p_2 {
 	public final Object n(Object result) {
 		n5.a_2.K(result);
 		// onResult gets true only when the lookup for key is empty, and false otherwise.
-		Boolean bool = Boolean.valueOf(this.viewModel.otherWallpaperDao.findByKey(this.key).isEmpty());
+		Boolean bool = Boolean.valueOf(this.viewModel.otherWallpaperDao.queryByType(this.key).isEmpty());
 		this.onResult.b(bool);
 		return R6.k_2.a;
 	}

@@ -1,5 +1,8 @@
 package app.media.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.withContext
 import com.developer.iphone.vm.HDWallpaperViewModel
 import model.OtherWallpaperData
@@ -8,7 +11,12 @@ import model.OtherWallpaperData
 class HDWallpaperItemTask(
     private val viewModel: HDWallpaperViewModel,
     private val item: OtherWallpaperData,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a completion as the last argument and hand the task to launch as its block.
+    constructor(viewModel: HDWallpaperViewModel, item: OtherWallpaperData, completion: Continuation<*>?) : this(viewModel, item)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     /**
      * Uses the same otherWallpaperDao as the live wallpaper tasks and inserts a single item.
      */

@@ -33,7 +33,7 @@ public final class InsertWallpaperJob extends W6.h implements d7.p_2 {
 	public final Object n(Object result) {
 		n5.a_2.K(result);
 		// Called once per run, with the same item each time l makes a copy.
-		this.repository.onLoad(this.item);
+		this.repository.invoke(this.item);
 		return R6.k_2.a;
 	}
 }

@@ -75,7 +75,7 @@ public final class LoadByTypeJob extends W6.h implements d7.p_2 {
 			cursor.close();
 			acquire.release();
 		}
-		this.onResult.deliver(arrayList);
+		this.onResult.b(arrayList);
 		return R6.k_2.a;
 	}
 }

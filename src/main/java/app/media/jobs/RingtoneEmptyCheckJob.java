@@ -72,9 +72,9 @@ public final class RingtoneEmptyCheckJob extends SuspendBlock implements UpdateF
                 // A null audioLocalPath in any row throws here. The finally block still closes the
                 // cursor and releases the query.
                 Intrinsics.checkNotNullValue("<set-?>", string);
-                audioData.audioLocalPath = string;
+                audioData.title = string;
                 // The flag is stored as an integer, so any nonzero value reads as downloaded.
-                audioData.isDownload = cursor.getInt(downloadIndex) != 0;
+                audioData.downloaded = cursor.getInt(downloadIndex) != 0;
                 arrayList.add(audioData);
             }
         } finally {

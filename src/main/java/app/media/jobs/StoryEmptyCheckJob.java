@@ -72,7 +72,7 @@ public final class StoryEmptyCheckJob extends SuspendBlock implements UpdateFunc
                 // A null localFileLink in any row throws here, and the finally block still
                 // releases the cursor and query.
                 Intrinsics.checkNotNullValue("<set-?>", string);
-                fileItem.localFileLink = string;
+                fileItem.localPath = string;
                 arrayList.add(fileItem);
             }
         } finally {

@@ -1,5 +1,8 @@
 package app.media.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.withContext
 import com.developer.iphone.vm.StoryViewModel
 
@@ -7,7 +10,12 @@ class StoryItemTask(
     private val viewModel: StoryViewModel,
     private val key: Long,
     private val title: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Java callers pass a completion as the last argument and hand the task to launch as its block.
+    constructor(viewModel: StoryViewModel, key: Long, title: String, completion: Continuation<*>?) : this(viewModel, key, title)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val dao = viewModel.storyDao
         withContext(dao.dispatcher) {

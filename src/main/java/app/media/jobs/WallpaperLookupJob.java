@@ -77,17 +77,17 @@ public final class WallpaperLookupJob extends SuspendBlock implements UpdateFunc
             // Only the first matching row is read, and any further rows are ignored.
             if (cursor.moveToFirst()) {
                 OtherWallpaperData loaded = new OtherWallpaperData(cursor.getString(urlIndex), cursor.getString(typeIndex));
-                loaded.id = cursor.getLong(idIndex);
+                loaded.sizeBytes = cursor.getLong(idIndex);
                 loaded.setWallpaperLocalPath(cursor.getString(pathIndex));
                 loaded.setWallpaperTypeImage(cursor.getString(typeImageIndex));
                 boolean locked = false;
-                loaded.isFav = cursor.getInt(favIndex) != 0;
+                loaded.favorite = cursor.getInt(favIndex) != 0;
                 // The lock flag is stored as an integer, so any nonzero value marks the wallpaper
                 // locked.
                 if (cursor.getInt(lockIndex) != 0) {
                     locked = true;
                 }
-                loaded.isLock = locked;
+                loaded.locked = locked;
                 wallpaper = loaded;
             }
         } finally {

@@ -14,7 +14,7 @@ import com.developer.iphone.vm.HDWallpaperViewModel
 import com.developer.iphone.vm.RingtoneViewModel
 import com.developer.iphone.wallpaperservice.SolidWallpaperService
 import app.wallpaper.live.collectLiveWallpaperFlow
-import app.wallpaper.live.LiveWallpaperBinding
+import databinding.LiveWallpaperBinding
 import app.wallpaper.ui.AppUtils
 import app.wallpaper.ui.DownloadManagerUtil
 import app.talbera.SolidWallpaperEngine
@@ -47,7 +47,7 @@ class WallpaperTaskRunner(val target: Any, val kind: Int, val arg: Any) : () -> 
                     canvas = surfaceHolder.lockCanvas()
                     if (canvas != null) {
                         try {
-                            val prefs = service.appSharedPreferences.preferences
+                            val prefs = service.appSharedPreferences.prefs
                             if (prefs.getBoolean("isSolid", false)) {
                                 canvas.drawColor(prefs.getInt("solidColor", -0x10000))
                             } else {
@@ -151,15 +151,15 @@ class WallpaperTaskRunner(val target: Any, val kind: Int, val arg: Any) : () -> 
             }
             3 -> (target as MediaDownloader).downloadVideo(
                 arg as String,
-                saveFile = false,
-                isOtherWallpaper = true,
+                name = false,
+                vidImage = true,
             )
             else -> {
                 val fragment = target as LiveWallpaperFragment
                 val fragmentBinding = arg as LiveWallpaperBinding
                 // Collection runs in the fragment's lifecycleScope and is cancelled when that
                 // lifecycle is destroyed.
-                fragment.lifecycleScope.launch { fragmentBinding.collectLiveWallpaperFlow(fragment) }
+                fragment.lifecycleScope.launch { collectLiveWallpaperFlow(fragment, fragmentBinding) }
             }
         }
         return Unit

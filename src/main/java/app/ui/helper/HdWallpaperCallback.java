@@ -15,7 +15,6 @@ import hdwallpaper.EmptyStateBinding;
 
 import iospaging.IphoneIndexHolder;
 
-import app.tracker.IosWallpaperTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,7 @@ public final class HdWallpaperCallback implements l_2 {
             default:
                 {
                     if (isEmpty) {
-                        d_2.a().b().b("iosWallpaperData").b(category).a(new IosWallpaperTask(viewModel, category, title, entries));
+                        d_2.a().b().b("iosWallpaperData").b(category).a(new EmptyStateBinding(viewModel, category, title, entries));
                     } else {
                         // Mode 1 uses its own static counter, so it advances separately from mode
                         // 0.

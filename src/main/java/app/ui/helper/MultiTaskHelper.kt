@@ -54,7 +54,7 @@ import formats.DrmUuids
 import formats.MimeTypeUtils
 import formats.SyncCodecFactory
 import formats.TrackFormat
-import fragments.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import fragments.FragmentController
 import fragments.LaunchedFragmentInfo
 import holders.ContextHolder
@@ -62,6 +62,7 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import app.media.jobs.StoryLoadLauncher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.ConfirmListener
 import media.CodecSupport
@@ -79,8 +80,8 @@ import runnables.TaskRunnable
 import app.ui2.SettingsFragment
 import sessions.SessionCallback
 import sinks.SinkListener
-import state.WallpaperState
-import stories.StoryItem
+import hdpaging.PageIndexHolder
+import model.FileItem as StoryItem
 import app.wallpaper.ui.AppUtils
 import widgets.MenuHoverListener
 import widgets.PageCallback
@@ -301,16 +302,16 @@ class MultiTaskHelper : ValueListener, ConfirmListener, ResultCallback<Any?>, Me
                 }
                 // The index is reset to 0 on every data change, so the check below only requires a
                 // non-empty list.
-                WallpaperState.currentIndex = 0
-                if (list.isNotEmpty() && WallpaperState.currentIndex < list.size) {
-                    val selectedText = list[WallpaperState.currentIndex]
+                PageIndexHolder.index = 0
+                if (list.isNotEmpty() && PageIndexHolder.index < list.size) {
+                    val selectedText = list[PageIndexHolder.index]
                     // Each stored value is an image URL and a video URL joined by "&&&". For
                     // example, "a.jpg&&&a.mp4" gives "a.jpg" and "a.mp4".
                     val splitStories = selectedText.split("&&&")
                     val imageUrl = splitStories[0]
                     val videoUrl = splitStories[1]
                     val viewModel = target as HDWallpaperViewModel
-                    viewModel.loadWallpaper(imageUrl, HdWallpaperCallback(imageUrl, list, viewModel, videoUrl, 0))
+                    viewModel.loadWallpapers(imageUrl, HdWallpaperCallback(imageUrl, list, viewModel, videoUrl, 0))
                 }
                 return
             }
@@ -336,7 +337,7 @@ class MultiTaskHelper : ValueListener, ConfirmListener, ResultCallback<Any?>, Me
                 }
                 val viewModel = target as StoryViewModel
                 // This is launched even when the list is empty.
-                viewModel.viewModelScope.launch(block = StoryLoadLauncher(viewModel, list, null))
+                viewModel.viewModelScope.launch(block = StoryLoadLauncher(viewModel, list, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
         }

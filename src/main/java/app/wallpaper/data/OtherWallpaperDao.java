@@ -14,6 +14,11 @@ import model.OtherWallpaperData;
 
 import statements.EntityDeletionAdapter;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+import java.util.List;
+
 /**
  * Holds the database and the statements for the OtherWallpaperData table, plus one blocking query.
  */
@@ -27,6 +32,34 @@ public final class OtherWallpaperDao {
         this.deleteAdapter = new EntityDeletionAdapter(daoImplementation, 8);
         // Mode 1 makes the adapter bind OtherWallpaperData and write sizeBytes into the id column.
         this.updateAdapter = new WallpaperUpdateAdapter(daoImplementation, 1);
+        // The insert tasks switch to the database's query thread before writing.
+        this.dispatcher = ExecutorsKt.from(daoImplementation.getQueryExecutor());
+    }
+
+    public final CoroutineDispatcher dispatcher;
+
+    /** Stores the wallpapers read from the database tree, in one transaction. */
+    public final void insertAll(List wallpapers) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.insert((Iterable) wallpapers);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /** Stores one wallpaper; the same id replaces the row (favourite or saved file changed). */
+    public final void insert(OtherWallpaperData otherWallpaperData) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.insert(otherWallpaperData);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 
     /**

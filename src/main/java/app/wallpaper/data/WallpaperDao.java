@@ -5,6 +5,10 @@ import com.developer.iphone.db.DB_Impl;
 import statements.DaoStatement;
 import statements.EntityDeletionAdapter;
 
+import java.util.List;
+
+import model.WallpaperData;
+
 /**
  * Holds the database and the statements built for the WallpaperData table.
  */
@@ -21,5 +25,35 @@ public final class WallpaperDao {
         this.updateAdapter = new WallpaperUpdateAdapter(daoImplementation, 0);
         this.deleteAllAdapter = new DaoStatement(daoImplementation, 11);
         new DaoStatement(daoImplementation, 12);
+    }
+
+    /** Stores the iPhone wallpapers read from the database tree, in one transaction. */
+    public final void insertAll(List wallpapers) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.insert((Iterable) wallpapers);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /** Writes one row back (favourite or saved file changed). */
+    public final void update(WallpaperData wallpaperData) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handle(wallpaperData);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /** Records the downloaded file of the wallpaper with this id. */
+    public final void updateWallpaperPath(String wallpaperLocalPath, long id) {
+        this.database.assertNotSuspendingTransaction();
+        new WallpaperUpdateTask(this, wallpaperLocalPath, id, 0).call();
     }
 }

@@ -18,8 +18,8 @@ public final class WallpaperUpdateAdapter extends EntityDeletionOrUpdateAdapter 
     public final int mode;
 
     public WallpaperUpdateAdapter(RoomDatabase roomDatabase, int i) {
-        this.mode = i;
         super(roomDatabase);
+        this.mode = i;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ads.AdsRepository;
+import app.wallpaper.ui.PrefsStore;
 import ads.InterstitialAdManager;
 import ads.NativeAdManager;
 
@@ -13,15 +13,14 @@ import base.BaseFragment;
 
 import com.developer.iphone.ui.iphonewallpaper.MainIphoneWallpaperFragment;
 
-import components.AppComponent;
+import app.ui.SingletonComponent;
 import app.ui.ViewComponent;
 
 
-import services.AppPreferences;
 import app.wallpaper.ui.NetworkChecker;
 import ads.RewardedAdManager;
 
-import ui.MainPrefsStore;
+import bindings.RecyclerOnlyBinding;
 
 /**
  * Base for MainIphoneWallpaperFragment only: inject casts this to that type, so any other subclass
@@ -51,14 +50,14 @@ public abstract class InjectedMainFragment
             MainWallpaperInjector component = (MainWallpaperInjector) generatedComponent();
             MainIphoneWallpaperFragment fragment = (MainIphoneWallpaperFragment) this;
             ViewComponent viewComponent = (ViewComponent) component;
-            AppComponent parent = viewComponent.parent;
-            fragment.networkChecker = (NetworkChecker) parent.networkChecker.get();
-            AdsRepository adsRepository = (AdsRepository) parent.adsRepository.get();
-            fragment.nativeAdManager = (NativeAdManager) parent.nativeAdManager.get();
-            fragment.interstitialAdManager = (InterstitialAdManager) parent.interstitialAdManager.get();
-            fragment.rewardedAdManager = (RewardedAdManager) parent.rewardedAdManager.get();
-            AppPreferences appPreferences = (AppPreferences) parent.appPreferences.get();
-            fragment.prefsStore = (MainPrefsStore) viewComponent.mainPrefsStore.get();
+            SingletonComponent parent = viewComponent.parent;
+            fragment.lifecycleHelper = (NetworkChecker) parent.networkChecker.get();
+            NativeAdManager nativeAdManager = (NativeAdManager) parent.nativeAdManager.get();
+            fragment.adsManager = (InterstitialAdManager) parent.interstitialAdManager.get();
+            fragment.rewardsManager = (RewardedAdManager) parent.rewardedAdManager.get();
+            fragment.preferences = (PrefsStore) parent.prefsStore.get();
+            PrefsStore appPreferences = (PrefsStore) parent.appPreferences.get();
+            fragment.binding = (RecyclerOnlyBinding) viewComponent.providerJ.get();
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.media.jobs.LoadByTypeLambda
 import app.media.jobs.WallpaperDbConstants
-import app.wallpaper.databinding.IphoneWallpaperBinding
+import bindings.IphoneWallpaperBinding
 import com.developer.iphone.ui.iphonewallpaper.ViewIphoneWallpaperFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -26,5 +26,20 @@ suspend fun loadIphoneWallpaperFlow(
     pager.flow.collectLatest { pagingData ->
         binding.placeholder.visibility = View.GONE
         fragment.adapter?.submitData(pagingData as PagingData<Any>)
+    }
+}
+
+/**
+ * loadIphoneWallpaperFlow as the block ViewIphoneWallpaperFragment launches in its view scope; the
+ * completion it passes is not needed.
+ */
+class LoadIphoneWallpaperFlow(
+    private val fragment: ViewIphoneWallpaperFragment,
+    private val wallpaperId: Long,
+    private val binding: IphoneWallpaperBinding,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        loadIphoneWallpaperFlow(fragment, wallpaperId, binding)
     }
 }

@@ -1,6 +1,6 @@
 package app.wallpaper.fragments;
 
-import adapters.ItemListAdapter;
+import recycler.RecyclerListAdapter;
 
 import base.BaseFragment;
 
@@ -10,18 +10,15 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import models.WallpaperItem;
+import model.WallpaperData;
 
-import placements.AdPlacement;
+import app.util.AppHelpers;
 
 import kotlin.Unit;
 
 import checks.Checks;
 
-import services.AdSettings;
-
 import ui.ItemAction;
-import ui.ItemCallback;
 
 /**
  * One class serves two callbacks chosen by kind: 0 opens a tapped wallpaper behind an ad, any
@@ -42,23 +39,23 @@ public final class WallpaperUpdateListener implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                WallpaperItem it = (WallpaperItem) obj;
+                WallpaperData it = (WallpaperData) obj;
                 Checks.checkNotNull("it", it);
-                // With preloading on, an ad already loaded is shown; otherwise one is loaded
+                // An ad already loaded is shown if one may show now; otherwise one is loaded
                 // first. Both paths pass the item on to the follow-up action.
-                if (AdSettings.isPreloadEnabled()) {
+                if (this.fragment.getAdsManager().interstitialAd != null) {
                     BaseFragment baseFragment = this.fragment;
-                    baseFragment.getAdsManager().showPreloaded(baseFragment.c0(), AdPlacement.MAIN_WALLPAPER, new ItemAction(baseFragment, 25, it));
+                    baseFragment.getAdsManager().showIfAllowed(baseFragment.c0(), AppHelpers.fsAtIphoneCategory, new ItemAction(baseFragment, 25, it));
                 } else {
                     BaseFragment baseFragment = this.fragment;
-                    baseFragment.getAdsManager().loadAndShow(baseFragment.c0(), AdPlacement.MAIN_WALLPAPER, new ItemCallback(baseFragment, 28, it));
+                    baseFragment.getAdsManager().load(baseFragment.c0(), AppHelpers.fsAtIphoneCategory, new ItemAction(baseFragment, 28, it));
                 }
                 return Unit.INSTANCE;
             default:
                 List it2 = (List) obj;
                 // The adapter must be set before a list arrives; with a null adapter this branch
                 // always ends by throwing.
-                ItemListAdapter adapter = this.fragment.adapter;
+                RecyclerListAdapter adapter = this.fragment.adapter;
                 if (adapter != null) {
                     adapter.submitItems(it2);
                     return Unit.INSTANCE;

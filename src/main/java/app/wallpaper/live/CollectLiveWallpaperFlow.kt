@@ -1,7 +1,7 @@
 package app.wallpaper.live
 
 import android.view.View
-import app.wallpaper.databinding.LiveWallpaperBinding
+import databinding.LiveWallpaperBinding
 import com.developer.iphone.ui.livewallpaper.LiveWallpaperFragment
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.collectLatest

@@ -36,6 +36,10 @@ public final class AppClass extends Application implements Application.ActivityL
     public boolean appInForeground;
     public boolean isInjected = false;
     public AdHostActivity appComponent;
+    // Once-per-process steps that SplashActivity and MainActivity share: the ad SDK init and the
+    // app-open ad start.
+    public boolean adsInitialized;
+    public boolean appOpenStarted;
 
     // Installs MultiDex support before anything else runs.
     @Override
@@ -153,6 +157,11 @@ public final class AppClass extends Application implements Application.ActivityL
         // is published only afterwards.
         initAppComponent();
         instance = this;
+    }
+
+    /** The app-open ad manager injected in initAppComponent. */
+    public final AdHostActivity getAdsAppOpen() {
+        return appComponent;
     }
 
     @Override

@@ -19,11 +19,11 @@ import app.wallpaper.ui.PrefsStore;
 import databinding.SearchHeaderBinding;
 
 import di.ActivityComponent;
-import di.AppComponent;
+import app.ui.AppComponent;
 
 import e7.h;
 
-import layouts.IncludeLayoutBinding;
+import layout.IncludeLayoutBinding;
 
 import listeners.ContextListener;
 

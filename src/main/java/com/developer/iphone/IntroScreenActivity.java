@@ -22,7 +22,7 @@ import app.util.AppHelpers;
 
 import databinding.ViewPagerScreenBinding;
 
-import di.AppComponent;
+import app.ui.AppComponent;
 import di.IntroComponent;
 
 import e7.h;
@@ -56,9 +56,9 @@ public final class IntroScreenActivity extends AdsBaseActivity {
 
     public final void requestAdConsent() {
         InterstitialAdManager adsManager = getAdsInstantManager();
-        // The second argument is true for premium users or when AppUtils.matchesKeyword holds. The
+        // The ad is wanted when FS_AT_INTRO_CONTINUE is set or AppUtils.matchesKeyword holds. The
         // result goes to a listener built with 18 and this screen.
-        adsManager.load(getCurrentActivity(), AppHelpers.isPremiumUser || AppUtils.matchesKeyword(),
+        adsManager.load(getCurrentActivity(), AppHelpers.fsAtIntroContinue || AppUtils.matchesKeyword(),
                 new PurchaseQueryListener(18, this));
     }
 

@@ -24,7 +24,7 @@ import app.util.AppHelpers;
 
 import databinding.RecyclerScreenBinding;
 
-import di.AppComponent;
+import app.ui.AppComponent;
 import app.ui.LanguageClickListener;
 import di.LanguageComponent;
 
@@ -37,7 +37,7 @@ import ui.adapter.ItemTypes;
 
 import java.util.ArrayList;
 
-import layouts.IncludeLayoutBinding;
+import layout.IncludeLayoutBinding;
 
 import listeners.ContextListener;
 

@@ -4,7 +4,6 @@ import actions.BackPressAction
 import ads.BillingManager
 import ads.CollapsibleBannerActivity
 import ads.InterstitialAdManager2
-import ads.NativeAdHolder
 import ads.SubscriptionManager
 import android.Manifest
 import android.content.pm.PackageManager
@@ -35,7 +34,7 @@ import nav.NavigateCallback
 import app.dispatch.TaskRunnable
 import theme.AppThemeData
 import ui.ComponentOwner
-import ui.InjectionListener
+import app.ui.MainBackPressedCallback as InjectionListener
 import app.ui.MainMenuClickListener
 
 /**
@@ -61,7 +60,7 @@ class MainActivity : CollapsibleBannerActivity() {
     init {
         addOnContextAvailableListener(InjectionListener(this, 1))
         // Replaced with the collapsible unit id in onCreate before loadBanner runs.
-        bannerAdUnitId = ""
+        adUnitId2 = ""
         addOnContextAvailableListener(InjectionListener(this, 0))
     }
 
@@ -77,9 +76,9 @@ class MainActivity : CollapsibleBannerActivity() {
         @JvmStatic
         fun openWithInterstitial(activity: MainActivity, position: Int) {
             val bundle = Bundle()
-            activity.requireInterstitialAds().showInterstitial(
+            activity.getAdsInstantManager().showIfAllowed(
                 activity.currentActivity(),
-                AppHelpers.interstitialEnabled,
+                AppHelpers.fsAtBottomMenuClick,
                 NavigateCallback(activity, position, bundle, 4)
             )
         }
@@ -132,10 +131,10 @@ class MainActivity : CollapsibleBannerActivity() {
         if (exitRequested) {
             // Before finishing, the pending native request is dropped and its holder is no longer
             // marked waiting.
-            adsNativeManager.pendingRequest?.let {
-                (it.target as NativeAdHolder).isWaiting = false
+            adsNativeManager.adListener?.let {
+                (it.target as AdsBaseActivity).loading = false
             }
-            adsNativeManager.pendingRequest = null
+            adsNativeManager.adListener = null
             finish()
             return
         }
@@ -166,9 +165,9 @@ class MainActivity : CollapsibleBannerActivity() {
                     // and BackPressAction runs afterwards.
                     2131362495, 2131362665, 2131362666 ->{
 
-                        requireInterstitialAds().showInterstitial(
+                        getAdsInstantManager().showIfAllowed(
                             currentActivity(),
-                            AppHelpers.backInterstitialEnabled,
+                            AppHelpers.fsAtBackOfViewWallpaper,
                             BackPressAction(19, this)
                         )
                     }
@@ -207,7 +206,7 @@ class MainActivity : CollapsibleBannerActivity() {
         initialized = true
         val component = generatedComponent() as ComponentOwner
         val dependencies = component.singleton
-        interstitialAds = dependencies.interstitialAdsProvider.get()
+        adsInstantManager = dependencies.interstitialAdsProvider.get()
         adsNativeManager = dependencies.nativeAdManagerProvider.get()
         appPreferences = dependencies.prefsStoreProvider.get()
         connectivityChecker = dependencies.connectivityCheckerProvider.get()
@@ -235,13 +234,13 @@ class MainActivity : CollapsibleBannerActivity() {
 
         // Points the subscription manager at this activity and clears its listener. It queries
         // purchases if already connected, otherwise it connects first.
-        subscriptionHelper.parentContext = currentActivity()
+        subscriptionHelper.analytics = currentActivity()
         subscriptionHelper.listener = null
 
-        if (subscriptionHelper.isReady) {
-            subscriptionHelper.queryPurchases()
+        if (subscriptionHelper.connected) {
+            subscriptionHelper.queryActivePurchases()
         } else {
-            subscriptionHelper.startConnection()
+            subscriptionHelper.connectBilling()
         }
 
         // App-wide ad SDK setup, shared with SplashActivity through adsInitialized. The flag is
@@ -264,29 +263,29 @@ class MainActivity : CollapsibleBannerActivity() {
             }
         }
 
-        appBuyManager.listener = null
-        if (appBuyManager.isReady) {
+        appBuyManager.callback = null
+        if (appBuyManager.isConnected) {
             appBuyManager.queryPurchases()
         } else {
-            appBuyManager.startConnection()
+            appBuyManager.connectBilling()
         }
 
         // The banner fields must all be set before loadBanner, which reads them.
-        val collapsibleWantedBanner = AppHelpers.collapsibleBannerEnabled
+        val collapsibleWantedBanner = AppHelpers.bannerAtMain
         val bannerLayout = binding.collapsibleBanner.container as LinearLayout
         val collapsibleUnitBanner =getString(R.string.collapsible_ad_unit_id_banner)
         bannerLayout.visibility = View.VISIBLE
 
-        isBannerAllowed = collapsibleWantedBanner
-        bannerAdUnitId = collapsibleUnitBanner
+        bannerWanted = collapsibleWantedBanner
+        adUnitId2 = collapsibleUnitBanner
         bannerContainer = bannerLayout
-        isCollapsible = true
+        bannerEnabled = true
 
         loadBanner()
 
-        val whichLayout1 = AppHelpers.nativeLayoutType
+        val whichLayout1 = AppHelpers.mainAdType
 
-        // nativeLayoutType 0 gives media left and 1 gives media top. 2 and any other value fall
+        // mainAdType 0 gives media left and 1 gives media top. 2 and any other value fall
         // back to ad_media_layout.
         val layoutId = when (whichLayout1) {
             0L -> R.layout.ad_media_left_layout
@@ -295,21 +294,21 @@ class MainActivity : CollapsibleBannerActivity() {
             else -> R.layout.ad_media_layout
         }
 
-        val isNativeAdAllow = AppHelpers.nativeEnabled
+        val isNativeAdAllow = AppHelpers.nativeAtMain
         val container_native_small = binding.adsBanner.container as LinearLayout
         val nativeSmallAdsId = getString(R.string.native_ad_unit_id)
         showAd(
-            isNativeAdAllow = isNativeAdAllow,
-            adViewLayout = container_native_small,
-            layoutId = layoutId,
-            adUnitId = nativeSmallAdsId
+            isNativeAdAllow,
+            container_native_small,
+            layoutId,
+            nativeSmallAdsId
         )
 
         binding.top.ivInfo.visibility = View.VISIBLE
         binding.top.lottieNightMode.setOnClickListener(SwitchClickListener(this@MainActivity, 9, binding))
         // The toolbar icon follows the "isNightMode" preference, which defaults to day when it is
         // absent.
-        if (prefs().preferences.getBoolean("isNightMode", false)) {
+        if (prefs().prefs.getBoolean("isNightMode", false)) {
             AdsBaseActivity.showNightModeIcon(binding.top)
         } else {
             AdsBaseActivity.showDayModeIcon(binding.top)
@@ -335,7 +334,7 @@ class MainActivity : CollapsibleBannerActivity() {
         val openAdsApp = AppClass.instance as AppClass
         // The app-open ad is started at most once per process, tracked by appOpenStarted, and only
         // when enabled.
-        if (AppHelpers.appOpenEnabled && !openAdsApp.appOpenStarted) {
+        if (AppHelpers.openAdEnable && !openAdsApp.appOpenStarted) {
             openAdsApp.appOpenStarted = true
             val appOpenAd = openAdsApp.adsAppOpen
             appOpenAd.application = openAdsApp
@@ -357,7 +356,7 @@ class MainActivity : CollapsibleBannerActivity() {
         }
 
         val purchaseQueryListener = FragmentActionHandler(2, this)
-        AppUtils.eventLiveData.d(this, LiveDataObserver(2, purchaseQueryListener ))
+        AppUtils.premiumState.observe(this, LiveDataObserver(2, purchaseQueryListener ))
 
         binding.top.iosToggler.visibility = View.VISIBLE
         binding.top.iosToggler.setOnClickListener(MainMenuClickListener(this@MainActivity, 10))

@@ -43,7 +43,7 @@ public final class PremiumActivity extends BaseInjectedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prepareWindow();
+        hideSystemBars();
         ImageTextBinding imageTextBinding = binding;
         if (imageTextBinding == null) {
             h.h("binding");
@@ -64,11 +64,11 @@ public final class PremiumActivity extends BaseInjectedActivity {
                 h.h("appBuyManager");
                 throw null;
             }
-            billingManager.purchaseListener = new ActivityHolder(this);
-            if (billingManager.isReady) {
+            billingManager.callback = new ActivityHolder(this);
+            if (billingManager.isConnected) {
                 billingManager.queryProducts();
             } else {
-                billingManager.startConnection();
+                billingManager.connectBilling();
             }
         }
         // The price is set only from details already present when onCreate runs, and only when a

@@ -1,6 +1,6 @@
 package com.developer.iphone;
 
-import databinding.ActionCardBinding;
+import bindings.ActionCardBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import layout.IncludeLayoutBinding;
@@ -9,7 +9,7 @@ import app.screens.ActionClickListener;
 import app.screens.SwitchClickListener;
 import app.ui2.SettingsFragment;
 import theme.AppThemeData;
-import ui.AppComponent;
+import app.ui.AppComponent;
 import ui.ComponentCallback;
 import app.ui.SingletonComponent;
 import app.libversion.WrappedHandler;
@@ -61,10 +61,10 @@ public final class SettingsActivity extends AdsBaseActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(this.binding.root);
       ActionCardBinding cardBinding = this.binding;
-      // A section shows only when useSavedIndex is set. savedIndex 0 picks the first option and 1
+      // A section shows only when nativeAtSettings is set. settingsAdType 0 picks the first option and 1
       // the second. Any other value, including a negative one, picks the third.
-      if (AppHelpers.useSavedIndex) {
-         long savedIndex = AppHelpers.savedIndex;
+      if (AppHelpers.nativeAtSettings) {
+         long savedIndex = AppHelpers.settingsAdType;
          if (savedIndex == 0L) {
             this.showSection((LinearLayout)cardBinding.firstOption.root, 2131558574);
          } else if (savedIndex == 1L) {
@@ -84,7 +84,7 @@ public final class SettingsActivity extends AdsBaseActivity {
       animation.setOnClickListener(new SwitchClickListener(this, 10, cardBinding));
       // When night mode is stored, the day animation plays, and the reverse. A missing key reads
       // as false, so the night animation plays.
-      if (this.getAppPreferences().preferences.getBoolean("isNightMode", false)) {
+      if (this.getAppPreferences().prefs.getBoolean("isNightMode", false)) {
          ThemedActivity.playDayAnimation(header);
       } else {
          ThemedActivity.playNightAnimation(header);
@@ -129,7 +129,7 @@ public final class SettingsActivity extends AdsBaseActivity {
       // loadContent loads an interstitial for the settings placement. The handler is given this
       // activity.
       InterstitialAdManager adManager = this.getAdsInstantManager();
-      adManager.load(this.getCurrentActivity(), AppHelpers.settingsAdPlacement, new WrappedHandler(24, this));
+      adManager.load(this.getCurrentActivity(), AppHelpers.fsAtBackOfSettings, new WrappedHandler(24, this));
    }
 
    @Override

@@ -23,10 +23,9 @@ import app.async.DelegatingRunnable
 import app.util.e_2
 import e.b_2
 import app.iphone.provider.FragmentActionHandler
-import hooks.SplashContextListener
+import listeners.ContextListener as SplashContextListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import splash.SplashAdCallback
 import startup.SplashFinishListener
 import theme.AppThemeData
 import ui.ActivityCallback
@@ -35,6 +34,8 @@ import app.ui.AnimationUpdateListener
 import ui.ComponentOwner
 import ui.ConsentErrorListener
 import java.util.concurrent.atomic.AtomicBoolean
+import appupdate.UpdateManager
+import di.InstallStateListener
 
 /**
  * Splash flow: consent check, then one-time ad SDK init, splash ad load and a progress animation.
@@ -63,6 +64,15 @@ class SplashActivity : AdsBaseActivity() {
         registerForActivityResult(b_2(3), ActivityCallback(this))
 
     /**
+     * The in-app update state FragmentActionHandler's update step reads: the update manager (the
+     * same object as consentInformation), its install listener and the launcher above, which
+     * starts intent senders.
+     */
+    @JvmField var appUpdateManager: UpdateManager? = null
+    @JvmField var installStateListener: InstallStateListener? = null
+    @JvmField val updateLauncher = consentFormLauncher
+
+    /**
      * Runs at most once. startedFlag.getAndSet makes every later or concurrent caller return.
      * Consent is recorded as agreed before the request is made. Any exception goes straight to
      * proceedToMain.
@@ -76,9 +86,11 @@ class SplashActivity : AdsBaseActivity() {
         try {
             val updateManager = a_2.h(this)
             consentInformation = updateManager
+            appUpdateManager = updateManager
+            installStateListener = InstallStateListener(this, updateManager)
             val task = updateManager.b()
-            task.d(
-                TaskExecutors.a,
+            task.addOnSuccessListener(
+                TaskExecutors.MAIN_THREAD,
                 CallbackTask(
                     19,
                     FragmentActionHandler(
@@ -87,7 +99,7 @@ class SplashActivity : AdsBaseActivity() {
                     )
                 )
             )
-            task.o(ActivityCallback(this@SplashActivity))
+            task.addOnFailureListener(ActivityCallback(this@SplashActivity))
         } catch (e: Exception) {
             proceedToMain()
         }
@@ -100,7 +112,7 @@ class SplashActivity : AdsBaseActivity() {
     fun checkConsentStatus() {
         val requestParameters = z5.b_2(29)
         val googleMobileAdsConsentManager = zza.a(this).b()
-        if (!prefs().preferences.getBoolean("isAgreeConsent", false)) {
+        if (!prefs().prefs.getBoolean("isAgreeConsent", false)) {
             // Clear stored consent so the consent form is requested again
             googleMobileAdsConsentManager.c.b.set(null)
             val consentStore = googleMobileAdsConsentManager.a
@@ -137,30 +149,30 @@ class SplashActivity : AdsBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupWindow()
+        hideSystemBars()
         setContentView(getBinding().root)
 
-        appBuyManager.listener = null
-        if (appBuyManager.isReady) {
+        appBuyManager.callback = null
+        if (appBuyManager.isConnected) {
             appBuyManager.queryPurchases()
         } else {
-            appBuyManager.startConnection()
+            appBuyManager.connectBilling()
         }
         ringtoneViewModel.fetchRingtones()
 
         AppUtils.logEvent(this@SplashActivity, "splash_launch")
 
-        // Asynchronous request to ipinfo.io. OkHttp delivers LocationCallback on its own
+        // Asynchronous lookup on the local server. OkHttp delivers LocationCallback on its own
         // dispatcher thread, not the main thread.
         val googleLocationCheck = OkHttpClient()
         val apiLocationCheck = Request.Builder()
-        apiLocationCheck.url("https://ipinfo.io/json")
+        apiLocationCheck.url(localserver.ServerSettings.url(this, "location"))
         val getLocation = apiLocationCheck.build()
         googleLocationCheck.newCall(getLocation).enqueue(LocationCallback())
 
         // Runs before the consent flow, which can reach proceedToMain and read
-        // AppHelpers.splashDuration.
-        AppHelpers.initialize()
+        // AppHelpers.splashTime.
+        AppHelpers.initRemoteConfig()
         checkConsentStatus()
     }
 
@@ -191,7 +203,7 @@ class SplashActivity : AdsBaseActivity() {
         initialized = true
         val component = generatedComponent() as ComponentOwner
         val dependencies = component.singleton
-        interstitialAds = dependencies.interstitialAdsProvider.get()
+        adsInstantManager = dependencies.interstitialAdsProvider.get()
         adsNativeManager = dependencies.nativeAdManagerProvider.get()
         appPreferences = dependencies.prefsStoreProvider.get()
         connectivityChecker = dependencies.connectivityCheckerProvider.get()
@@ -249,7 +261,7 @@ class SplashActivity : AdsBaseActivity() {
         val splashAds = adsSplashScreenManager
         if (splashAds.isPaused && !com.bumptech.glide.d_2.k && !splashAds.isShowing) {
             if (splashAds.loadedAd != null && !splashAds.loader.isLoading) {
-                splashAds.onShown = SplashAdCallback(
+                splashAds.onShown = DelegatingRunnable(
                     splashAds,
                     12, this@SplashActivity
                 )
@@ -299,9 +311,9 @@ class SplashActivity : AdsBaseActivity() {
         adsSplashScreenManager.load(currentActivity(), SplashFinishListener(25, this))
         valueAnimator = ValueAnimator.ofFloat(0f, 100f)
         valueAnimator.apply {
-            // The animation runs for splashDuration plus one second, so a splashDuration of 3
+            // The animation runs for splashTime plus one second, so a splashTime of 3
             // gives 4000 ms for 0 to 100.
-            duration = (AppHelpers.splashDuration + 1L) * 1000
+            duration = (AppHelpers.splashTime + 1L) * 1000
             addUpdateListener(AnimationUpdateListener(0,this@SplashActivity))
             start()
         }

@@ -1,6 +1,6 @@
 package com.developer.iphone;
 
-import app.delegate.TaggedDelegate;
+import billing.PurchaseListener;
 import app.ui.ActivityBackClickListener;
 import app.ui.BaseInjectedActivity;
 import app.ui.SubscriptionClickListener;
@@ -109,9 +109,9 @@ public final class SubscriptionActivity extends BaseInjectedActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // inject() must run before setContentView because binding comes from injection and is null
+      // initViews() injects, and must run before setContentView because binding is null
       // until then.
-      this.inject();
+      this.initViews();
       this.setContentView(this.binding.root);
       AppUtils.logAnalyticsEvent(this, "subscription_launch");
       Intent intent = this.getIntent();
@@ -127,11 +127,11 @@ public final class SubscriptionActivity extends BaseInjectedActivity {
       listBinding.restoreButton.setOnClickListener(new ActivityBackClickListener(this, 1));
       SubscriptionManager helper = this.getSubscriptionHelper();
       ThemedActivity currentActivity = this.getCurrentActivity();
-      TaggedDelegate callback = new TaggedDelegate(22, this);
+      PurchaseListener callback = new PurchaseListener(this);
       // analytics and callbacks are set before any query starts, so later results find them in
       // place.
       helper.analytics = currentActivity;
-      helper.callbacks = callback;
+      helper.listener = callback;
       // If billing is already connected, product details are queried directly. Otherwise
       // connectBilling runs instead.
       if (helper.billingClientConnected) {

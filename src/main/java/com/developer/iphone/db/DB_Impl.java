@@ -7,6 +7,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 
 import app.db.migration.OpenCallback;
 
@@ -181,5 +182,18 @@ public final class DB_Impl extends DB {
             }
             return storiesDao;
         }
+    }
+
+    /**
+     * The steps of Room's open delegate that set this database's own state; OpenCallback, in
+     * another package, calls them.
+     */
+    public final void opened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    public final List<? extends RoomDatabase.Callback> openCallbacks() {
+        return this.mCallbacks;
     }
 }

@@ -28,27 +28,27 @@ import theme.AppThemeData;
 
 import app.util.AppHelpers;
 
-import app.data.ContentRepository;
-import app.data.SyncRepository;
+import ads.AdsBaseActivity;
+import ads.InterstitialAdManager;
 
-import app.di.ActivityComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.ui.AppComponent;
+import app.ui.SingletonComponent;
 
 import app.dialog.ActionBarBinding;
 
 import app.dispatch.ActivityCallback;
 
-import app.media.jobs.HdWallpaperLoader;
-import app.media.jobs.IphoneWallpaperLoader;
+import app.media.jobs.WallpaperLookupLauncher;
+import app.media.jobs.LoadByIdLauncher;
 import app.media.jobs.WallpaperTaskRunner;
 
 import app.ui.ActivityHelper;
-import app.ui.ExpandableItemBinding;
+import bindings.ExpandableItemBinding;
 
 import app.ui2.ActivityViewModelGetter;
 import app.ui2.AnimationVisibilityListener;
 import app.ui2.ClickListenerX;
-import app.ui2.ImageLoadCallbackX;
+import app.ui2.ImageLoadCallback;
 import app.ui2.NoOpClickListener;
 import app.ui2.PurchaseClickListener;
 import app.ui2.SetWallpaperActivityInjector;
@@ -56,7 +56,7 @@ import app.ui2.SetWallpaperClickListener;
 import app.ui2.WallpaperPreviewClickListener;
 import app.ui2.WallpaperSetTask;
 
-import app.util.AppSession;
+import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.PrefsStore;
 
@@ -71,7 +71,7 @@ import e.b_2;
 
 import homepreview.HomeScreenPreviewBinding;
 
-import inject.ContextAvailableListener;
+import listeners.ContextListener;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -79,7 +79,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import loader.LoadCallback;
+import app.dispatch2.MultiEventHandler;
 
 import lockpreview.LockScreenPreviewBinding;
 
@@ -95,8 +95,6 @@ import options.IphoneOptionsBinding;
 
 import result.ActivityResultHandler;
 
-import screen.ScreenData;
-import screen.ScreenState;
 
 
 import themed.ThemedActivity;
@@ -105,7 +103,7 @@ import themed.ThemedActivity;
  * Previews one wallpaper and applies it to the home screen, lock screen, both, with a clock, or as
  * a live wallpaper.
  */
-public final class SetWallpaperActivity extends ThemedActivity {
+public final class SetWallpaperActivity extends AdsBaseActivity {
 
     public static final int INIT_MARKER;
     public ExpandableItemBinding binding;
@@ -114,8 +112,6 @@ public final class SetWallpaperActivity extends ThemedActivity {
     public boolean setWithClock;
     public boolean isLive;
     public boolean isIphoneWallpaper;
-    public ScreenState screenState;
-    public ScreenData screenData;
     /**
      * Ensures injectDependencies fills the fields only once.
      */
@@ -134,7 +130,7 @@ public final class SetWallpaperActivity extends ThemedActivity {
      * satisfies that. The view models are only resolved on their first getValue().
      */
     public SetWallpaperActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 10));
+        addOnContextAvailableListener(new ContextListener(this, 10));
         ActivityViewModelGetter iphoneFactoryProducer = new ActivityViewModelGetter(this, 0);
         this.iphoneWallpaperViewModel = new ViewModelLazy(e7.q_2.a(IphoneWallpaperViewModel.class), new ActivityViewModelGetter(this, 1), iphoneFactoryProducer, new ActivityViewModelGetter(this, 2));
         ActivityViewModelGetter hdFactoryProducer = new ActivityViewModelGetter(this, 3);
@@ -244,8 +240,8 @@ public final class SetWallpaperActivity extends ThemedActivity {
     public final void animatePanels(boolean z, View view, View view2, View view3) {
         Animation slideInTop = AnimationUtils.loadAnimation(this.getCurrentActivity(), R.anim.anim_slide_in_top);
         Animation slideOutTop = AnimationUtils.loadAnimation(this.getCurrentActivity(), R.anim.anim_slide_out_top);
-        Animation bottomHide = AnimationUtils.loadAnimation(this.getCurrentActivity(), 2130771980);
-        Animation bottomShow = AnimationUtils.loadAnimation(this.getCurrentActivity(), 2130771981);
+        Animation bottomHide = AnimationUtils.loadAnimation(this.getCurrentActivity(), R.anim.bottom_hide);
+        Animation bottomShow = AnimationUtils.loadAnimation(this.getCurrentActivity(), R.anim.bottom_show);
         if (z) {
             view.setVisibility(0);
             view.startAnimation(slideInTop);
@@ -302,16 +298,16 @@ public final class SetWallpaperActivity extends ThemedActivity {
         ((AppCompatImageView) lockPreview.closeButton).setOnClickListener(new SetWallpaperClickListener(this, 4));
         ((AppCompatImageView) homePreview.closeButton).setOnClickListener(new SetWallpaperClickListener(this, 5));
         // Reset the image adjustment values to their defaults
-        AppHelpers.selectedFilter = 0;
-        AppHelpers.filterAlpha = 255;
-        AppHelpers.filterRed = 255;
-        AppHelpers.filterGreen = 255;
-        AppHelpers.filterBlue = 255;
-        AppHelpers.filterHue = 0.0f;
-        AppHelpers.filterSaturation = 1.0f;
-        AppHelpers.filterBrightness = 1.0f;
+        AppHelpers.currentStateIndex = 0;
+        AppHelpers.opacityLevelOne = 255;
+        AppHelpers.opacityLevelTwo = 255;
+        AppHelpers.opacityLevelThree = 255;
+        AppHelpers.opacityLevelFour = 255;
+        AppHelpers.firstSliderValue = 0.0f;
+        AppHelpers.secondSliderValue = 1.0f;
+        AppHelpers.thirdSliderValue = 1.0f;
         View extraOptionButton = viewBinding.extraOptionButton;
-        extraOptionButton.setVisibility(AppHelpers.showExtraOption ? 0 : 8);
+        extraOptionButton.setVisibility(AppHelpers.enableEditing ? 0 : 8);
         extraOptionButton.setOnClickListener(new WallpaperPreviewClickListener(this, viewBinding, 2));
         viewBinding.downloadButton.setOnClickListener(new PurchaseClickListener(this, downloader, 1));
         viewBinding.previewToggle.setOnClickListener(new WallpaperPreviewClickListener(viewBinding, this, 3));
@@ -329,14 +325,14 @@ public final class SetWallpaperActivity extends ThemedActivity {
                 this.isIphoneWallpaper = true;
                 long l = extras.getLong("iphoneWallpaperId");
                 IphoneWallpaperViewModel value2 = (IphoneWallpaperViewModel) this.iphoneWallpaperViewModel.getValue();
-                ImageLoadCallbackX callback = new ImageLoadCallbackX(this, viewBinding, 0);
-                w_2.n(Y_2.i(value2), null, 0, new IphoneWallpaperLoader(value2, l, callback, null), 3);
+                ImageLoadCallback callback = new ImageLoadCallback(this, viewBinding, 0);
+                w_2.n(Y_2.i(value2), null, 0, new LoadByIdLauncher(value2, l, callback, null), 3);
             } else if (extras.containsKey("hdWallpaperId")) {
                 this.isIphoneWallpaper = false;
                 long l = extras.getLong("hdWallpaperId");
                 HDWallpaperViewModel value2 = (HDWallpaperViewModel) this.hdWallpaperViewModel.getValue();
-                ImageLoadCallbackX callback = new ImageLoadCallbackX(this, viewBinding, 1);
-                w_2.n(Y_2.i(value2), null, 0, new HdWallpaperLoader(value2, l, callback, null), 3);
+                ImageLoadCallback callback = new ImageLoadCallback(this, viewBinding, 1);
+                w_2.n(Y_2.i(value2), null, 0, new WallpaperLookupLauncher(value2, l, callback, null), 3);
             }
             downloader.progressListener = new ActivityHelper(this, 16, viewBinding);
             viewBinding.favoriteButton.setOnClickListener(new SetWallpaperClickListener(this, 0));
@@ -364,21 +360,21 @@ public final class SetWallpaperActivity extends ThemedActivity {
     public final void injectDependencies() {
         if (!injected) {
             injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (SetWallpaperActivityInjector) a();
-            SingletonComponentImpl singleton = component.singletonComponent;
-            contentRepository = (ContentRepository) singleton.contentRepositoryProvider.get();
-            syncRepository = (SyncRepository) singleton.syncRepositoryProvider.get();
-            prefsStore = (PrefsStore) singleton.prefsStoreProvider.get();
-            appSession = (AppSession) singleton.appSessionProvider.get();
+            AppComponent component = (AppComponent) (SetWallpaperActivityInjector) a();
+            SingletonComponent singleton = component.singletonComponent;
+            adsInstantManager = (InterstitialAdManager) singleton.interstitialAdManagerProvider.get();
+            interstitialAds = singleton.nativeAdManagerProvider.get();
+            appPreferences = (PrefsStore) singleton.prefsStoreProvider.get();
+            themeStore = (ConnectivityChecker) singleton.connectivityCheckerProvider.get();
             wallpaperManager = (WallpaperManager) singleton.wallpaperManagerProvider.get();
-            binding = (ExpandableItemBinding) component.bindingProvider.get();
+            binding = (ExpandableItemBinding) component.providerN.get();
         }
     }
 
     @Override
     public final void loadContent() {
-        // The content id comes from the static AppHelpers.contentId, not from this intent.
-        getContentLoader().load(getCurrentActivity(), AppHelpers.contentId, new LoadCallback(8, this));
+        // Leaving the preview goes through the interstitial of FS_AT_BACK_OF_VIEW_WALLPAPER.
+        getAdsInstantManager().load(getCurrentActivity(), AppHelpers.fsAtBackOfViewWallpaper, new MultiEventHandler(8, this));
     }
 
     @Override
@@ -401,9 +397,9 @@ public final class SetWallpaperActivity extends ThemedActivity {
     public final void prepareWallpaper(String str, String str2, MediaDownloader downloader, boolean z) {
         this.setWithClock = z;
         Bitmap bitmap = this.getCurrentBitmap();
-        if (AppHelpers.isImageEdited && bitmap != null) {
+        if (AppHelpers.extraFlagOne && bitmap != null) {
             this.applyWallpaper(str, bitmap);
-        } else if (AppHelpers.isImageCropped && bitmap != null) {
+        } else if (AppHelpers.extraFlagTwo && bitmap != null) {
             this.applyWallpaper(str, bitmap);
         } else if (new File(str).exists()) {
             this.applyWallpaper(str, null);

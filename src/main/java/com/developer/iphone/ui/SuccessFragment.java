@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.LottieBannerBinding;
+import bindings.LottieBannerBinding;
 
 import com.developer.iphone.R;
 

@@ -3,6 +3,7 @@ package com.developer.iphone.vm;
 import androidx.room.RoomSQLiteQuery;
 
 import app.media.jobs.DispatchLambda;
+import app.media.jobs.SaveListJob;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
@@ -12,6 +13,10 @@ import app.wallpaper.data.WallpaperDao;
 import app.wallpaper.data.WallpaperQueryTask;
 
 import e7.h;
+
+import java.util.ArrayList;
+
+import n7.w_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,5 +47,10 @@ public final class IphoneWallpaperViewModel extends ViewModel {
         WallpaperQueryTask queryTask =
                 new WallpaperQueryTask(iphoneWallpaperDao, iphoneSql, 1);
         iphoneWallpapers = Y_2.a(C1.h.a(iphoneWallpaperDao.database, tables, queryTask));
+    }
+
+    /** Stores the wallpapers read from the database tree, in the background. */
+    public final void saveWallpapers(ArrayList list) {
+        w_2.n(Y_2.i(this), null, 0, new SaveListJob(this, list, null), 3);
     }
 }

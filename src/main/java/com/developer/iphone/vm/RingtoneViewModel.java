@@ -2,6 +2,7 @@ package com.developer.iphone.vm;
 
 import androidx.room.RoomSQLiteQuery;
 
+import app.media.jobs.RingtoneLoadLauncher;
 import app.media.jobs.RingtoneSearchLauncher;
 
 import query.QueryCallable;
@@ -35,5 +36,10 @@ public final class RingtoneViewModel extends ViewModel {
         // Only the ringtone URL is checked for null. imageUrl is passed on as given.
         h.e("url", ringtoneUrl);
         w_2.n(Y_2.i(this), null, 0, new RingtoneSearchLauncher(this, ringtoneUrl, imageUrl, null), 3);
+    }
+
+    /** Reads the stored ringtones once in the background (the splash screen opens the table early). */
+    public final void fetchRingtones() {
+        w_2.n(Y_2.i(this), null, 0, new RingtoneLoadLauncher(this, null), 3);
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import adapter.GradientAdapter;
+import gradients.GradientAdapter;
 
 import theme.AppThemeData;
 

@@ -24,7 +24,7 @@ import checks.NullChecks;
 import ui.adapter.FragmentTabAdapter;
 
 import wallpaper.ui.BaseFavFragment;
-import pages.FavListFragment;
+import wallpaper.ui.WallpaperFragment;
 
 
 import strategies.TabTitleStrategy;
@@ -43,10 +43,10 @@ public final class FavFragment extends BaseFavFragment {
      * The list type travels in the "type" argument. Tab order below is 1, 4, 2, 3, so tab position
      * is not the type value.
      */
-    public static FavListFragment newPage(int i) {
+    public static WallpaperFragment newPage(int i) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", i);
-        FavListFragment page = new FavListFragment();
+        WallpaperFragment page = new WallpaperFragment();
         page.setArguments(bundle);
         return page;
     }
@@ -72,19 +72,19 @@ public final class FavFragment extends BaseFavFragment {
         // Both lists are emptied first, so the pages added below are the only tabs, in this order.
         tabAdapter.fragments.clear();
         tabAdapter.titles.clear();
-        FavListFragment firstPage = newPage(1);
+        WallpaperFragment firstPage = newPage(1);
         String firstTitle = getString(2132017389);
         NullChecks.checkExpression("getString(...)", firstTitle);
         tabAdapter.addFragment(firstPage, firstTitle);
-        FavListFragment secondPage = newPage(4);
+        WallpaperFragment secondPage = newPage(4);
         String secondTitle = getString(2132017387);
         NullChecks.checkExpression("getString(...)", secondTitle);
         tabAdapter.addFragment(secondPage, secondTitle);
-        FavListFragment thirdPage = newPage(2);
+        WallpaperFragment thirdPage = newPage(2);
         String thirdTitle = getString(2132017369);
         NullChecks.checkExpression("getString(...)", thirdTitle);
         tabAdapter.addFragment(thirdPage, thirdTitle);
-        FavListFragment fourthPage = newPage(3);
+        WallpaperFragment fourthPage = newPage(3);
         String fourthTitle = getString(2132017154);
         NullChecks.checkExpression("getString(...)", fourthTitle);
         tabAdapter.addFragment(fourthPage, fourthTitle);

@@ -87,9 +87,9 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
 
         // Create adapter with activity context
         FragmentActivity currentActivity = c0();
-        // The cast truncates 23% of AppUtils.screenSize toward zero, so 1080 gives 248 (from
+        // The cast truncates 23% of AppUtils.scalePercent toward zero, so 1080 gives 248 (from
         // 248.4).
-        int spanCount = (int) (AppUtils.screenSize * 0.23);
+        int spanCount = (int) (AppUtils.scalePercent * 0.23);
         WallpaperListener listener = new WallpaperListener(this, 0);
 
         CategoryAdapter categoryAdapter = new CategoryAdapter(currentActivity, spanCount, listener);
@@ -122,7 +122,7 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
         // new adapter a theme.
         if (categoryAdapter != null)
         {
-            categoryAdapter.theme = myAppTheme;
+            categoryAdapter.tint = myAppTheme;
             categoryAdapter.f();
         }
 

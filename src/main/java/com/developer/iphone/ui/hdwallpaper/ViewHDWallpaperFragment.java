@@ -42,7 +42,6 @@ import app.wallpaper2.WallpaperAdapter;
 
 import wallpaper.ui.WallpaperSpanSizeLookup;
 
-import recycler.SpanSizeCache;
 
 import theme.AppThemeData;
 
@@ -104,9 +103,9 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
 
             // One SpanSizeCache is shared by the span lookup and by wallpaperAdapter.B. The
             // RecyclerView receives what B returns, not wallpaperAdapter itself.
-            SpanSizeCache spanSizeCache = new SpanSizeCache();
+            B1.j_2 spanSizeCache = new B1.j_2();
             gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(wallpaperAdapter, spanSizeCache, 2));
-            iphoneWallpaperRecyclerView.setAdapter(wallpaperAdapter.B(spanSizeCache));
+            iphoneWallpaperRecyclerView.setAdapter(wallpaperAdapter.withLoadStateFooter(spanSizeCache));
 
             // Load the wallpapers
             CoroutineUtils.launch(Y_2.g(this), null, 0, new LoadHdWallpapersFlow(this, wallpaperType, binding, null), 3);
@@ -124,7 +123,7 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
         // theme, and a later adapter does not receive it.
         if (wallpaperAdapter != null)
         {
-            wallpaperAdapter.theme = myAppTheme;
+            wallpaperAdapter.tint = myAppTheme;
             wallpaperAdapter.f();
         }
 

@@ -86,9 +86,9 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
         recyclerView.setLayoutManager(layoutManager);
 
         FragmentActivity activity = c0();
-        // This uses the same factor as the HD list: 23% of AppUtils.screenSize, truncated toward
+        // This uses the same factor as the HD list: 23% of AppUtils.scalePercent, truncated toward
         // zero. For example, 720 gives 165 (from 165.6).
-        int spacing = (int) (AppUtils.screenSize * 0.23);
+        int spacing = (int) (AppUtils.scalePercent * 0.23);
 
         IosWallpaperListener wallpaperItemScrollListener = new IosWallpaperListener(this, 0);
 
@@ -119,7 +119,7 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
         CategoryAdapter categoryAdapter = this.adapter;
         if (categoryAdapter != null)
         {
-            categoryAdapter.theme = myAppTheme;
+            categoryAdapter.tint = myAppTheme;
             categoryAdapter.f();
         }
     }

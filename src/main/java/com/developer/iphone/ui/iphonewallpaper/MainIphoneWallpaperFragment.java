@@ -165,7 +165,7 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
         CategoryAdapter categoryAdapter = this.adapter;
         if (categoryAdapter != null)
         {
-            categoryAdapter.theme = myAppTheme;
+            categoryAdapter.tint = myAppTheme;
             categoryAdapter.f();
         }
     }

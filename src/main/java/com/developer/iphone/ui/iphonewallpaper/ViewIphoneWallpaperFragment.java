@@ -42,7 +42,6 @@ import app.wallpaper.fragments.LoadIphoneWallpaperFlow;
 
 import wallpaper.ui.GridSpanSizeLookup;
 
-import recycler.SpanSizeCache;
 
 import theme.AppThemeData;
 
@@ -102,9 +101,9 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
 
             // The cache is shared between the span lookup and wallpaperAdapter.B. The RecyclerView
             // gets what B returns, not wallpaperAdapter itself.
-            SpanSizeCache spanSizeCache = new SpanSizeCache();
+            B1.j_2 spanSizeCache = new B1.j_2();
             gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(wallpaperAdapter, spanSizeCache, 1));
-            iphoneWallpaperRecyclerView.setAdapter(wallpaperAdapter.B(spanSizeCache));
+            iphoneWallpaperRecyclerView.setAdapter(wallpaperAdapter.withLoadStateFooter(spanSizeCache));
 
             // Load the wallpapers if a valid type is provided
             if (wallpaperType != 0L)
@@ -126,7 +125,7 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
         // and a later adapter does not receive it.
         if (wallpaperAdapter != null)
         {
-            wallpaperAdapter.theme = myAppTheme;
+            wallpaperAdapter.tint = myAppTheme;
             wallpaperAdapter.f();
         }
     }

@@ -41,7 +41,7 @@ import wallpaper.ui.ItemSpanSizeLookup;
 
 import app.wallpaper2.WallpaperAdapter;
 
-import owners.FragmentOwnerProducer;
+import app.wallpaper.fragments.FragmentSupplier;
 
 import wallpaperbase.LiveWallpaperBaseFragment;
 
@@ -49,7 +49,6 @@ import theme.AppThemeData;
 
 import app.screens.ObserverLambda;
 
-import paging.SpanSizeCache;
 
 /**
  * Shows live wallpapers in a three-column grid. The binding must be assigned before z() or K()
@@ -61,8 +60,8 @@ public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
     public final ViewModelLazy viewModel;
 
     public LiveWallpaperFragment() {
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(4, this);
-        Lazy createStrategy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerProducer(5, ownerProducer));
+        FragmentSupplier ownerProducer = new FragmentSupplier(4, this);
+        Lazy createStrategy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(5, ownerProducer));
         // Nothing is built here. Every use goes through viewModel.getValue(), so the view model
         // can be read only once the fragment is attached.
         this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(LiveWallpaperViewModel.class), new ViewModelSupplier(25, createStrategy), new ViewModelSupplier(26, createStrategy), new ViewModelFactoryProvider(this, 10, createStrategy));
@@ -83,13 +82,13 @@ public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
             WallpaperCallback interfaceCallback = new WallpaperCallback(this, 3);
             WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(activityContext, prefsStore, interfaceCallback, 2);
             this.adapter = wallpaperAdapter;
-            SpanSizeCache spanSizeCache = new SpanSizeCache();
+            B1.j_2 spanSizeCache = new B1.j_2();
             // The span lookup and the wrapped adapter share one spanSizeCache. Giving each its own
             // instance would let spans and items disagree.
             gridLayoutManager.setSpanSizeLookup(new ItemSpanSizeLookup(wallpaperAdapter, spanSizeCache, 1));
             // The RecyclerView gets the wrapper, but this.adapter keeps the unwrapped adapter so
             // that applyThemeStyle can retint it.
-            recyclerView.setAdapter(wallpaperAdapter.wrapWithSpanLookup(spanSizeCache));
+            recyclerView.setAdapter(wallpaperAdapter.withLoadStateFooter(spanSizeCache));
             LiveWallpaperViewModel liveWallpaperViewModel = (LiveWallpaperViewModel) this.viewModel.getValue();
             WallpaperTaskRunner wallpaperTaskRunner = new WallpaperTaskRunner(this, 4, liveWallpaperBinding);
             ObserverLambda observerLambda = new ObserverLambda(wallpaperTaskRunner, 4, liveWallpaperViewModel);

@@ -1,6 +1,7 @@
 package com.developer.iphone.ui.norlatix;
 
 import android.app.Dialog;
+import ads.RewardedAdManager;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -22,7 +23,7 @@ import base.BaseActivity;
 
 import bindings.ToolbarBinding;
 
-import callbacks.DialogActionListener;
+import ringtone.RingtoneClickHandler;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -33,46 +34,41 @@ import O.s0_2;
 import tasks.CoroutineUtils;
 import kotlinx.coroutines.Dispatchers;
 
-import data.DatabaseStore;
-import data.DownloadStore;
-import data.PreferenceStore;
 
 import databinding.ActivityDoubleWallpaperBinding;
 
-import di.ActivityComponent;
+import app.ui.AppComponent;
 import app.ui.SingletonComponent;
 
 import dialogs.DialogBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import fragment.FinishAction;
+import app.dispatch2.MultiEventHandler;
 
-import helpers.AdsHelper;
 import app.wallpaper.ui.AppUtils;
 import helpers.DownloadFileJob;
-import helpers.StorageHelper;
 
 import java.io.File;
 import java.util.List;
 
-import jobs.LoadWallpaperJob;
+import app.media.jobs.WallpaperLookupLauncher;
 
 import kotlin.jvm.internal.Reflection;
 import checks.NullChecks;
 
-import lambdas.DialogLambda;
+import app.screens.SwitchClickListener;
 
 import listeners.ContextListener;
 
-import loaders.WallpaperLoadCallback;
+import analogclock.wallpaper.WallpaperItemHandler;
 
-import model.WallpaperItem;
+import model.OtherWallpaperData;
 
 import screens.ApplyWallpaperJob;
 import screens.DoubleWallpaperInjector;
-import screens.DownloadCallback;
-import screens.ToolbarClickListener;
-import screens.ViewModelLambda;
+import app.norlatix.DownloadProgressHandler;
+import app.norlatix.NorlaTixClickListener;
+import app.norlatix.ViewModelOwnerProvider;
 
 import support.KotlinSupport;
 
@@ -86,7 +82,7 @@ import theme.AppThemeData;
  */
 public final class NorlaTixActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public DownloadStore downloadStore;
+    public RewardedAdManager rewardedController;
     public WallpaperManager wallpaperManager;
     public ActivityDoubleWallpaperBinding binding;
     public boolean injected = false;
@@ -98,9 +94,9 @@ public final class NorlaTixActivity extends BaseActivity {
 
     public NorlaTixActivity() {
         addOnContextAvailableListener(new ContextListener(this, 11));
-        ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
+        ViewModelOwnerProvider factoryProducer = new ViewModelOwnerProvider(this, 0);
         // The view model is created on the first getValue() call, not here in the constructor.
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class), new ViewModelLambda(this, 1), factoryProducer, new ViewModelLambda(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class), new ViewModelOwnerProvider(this, 1), factoryProducer, new ViewModelOwnerProvider(this, 2));
     }
 
     /**
@@ -119,25 +115,25 @@ public final class NorlaTixActivity extends BaseActivity {
      * The loading overlay is shown before the job starts, so it is visible even if the job
      * finishes at once.
      */
-    public final void applyWallpaper(WallpaperItem item) {
+    public final void applyWallpaper(OtherWallpaperData item) {
         ((RelativeLayout) getBinding().loading.container).setVisibility(0);
         try {
             CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, 0, new ApplyWallpaperJob(item, this, null), 3);
         } catch (Exception e) {}
     }
 
-    public final void showUnlockDialog(WallpaperItem item) {
+    public final void showUnlockDialog(OtherWallpaperData item) {
         // Users without a purchase or an unlocked reward are asked first
-        if (!getBilling().purchased && !AppUtils.rewardUnlocked) {
+        if (!getBilling().isPremium && !AppUtils.rewardUnlocked) {
             DialogBinding dialogBinding = DialogBinding.inflate(getActivity().getLayoutInflater());
             BaseActivity activity = getActivity();
             LinearLayout root = (LinearLayout) dialogBinding.root;
             NullChecks.checkExpression("getRoot(...)", root);
             Dialog dialog = AppUtils.createDialog(activity, root);
             dialog.show();
-            DialogLambda cancelListener = new DialogLambda(this, 18, dialog);
+            SwitchClickListener cancelListener = new SwitchClickListener(this, 18, dialog);
             ((TextView) dialogBinding.cancelButton).setOnClickListener(cancelListener);
-            DialogActionListener confirmListener = new DialogActionListener(dialog, this, item, 4);
+            RingtoneClickHandler confirmListener = new RingtoneClickHandler(dialog, this, item, 4);
             ((TextView) dialogBinding.confirmButton).setOnClickListener(confirmListener);
             // LiveData holds NOT_SET until a value is posted. That counts as no theme, and the
             // dialog keeps its layout colours.
@@ -160,16 +156,16 @@ public final class NorlaTixActivity extends BaseActivity {
      * Callback index 0 or 1 says which file was requested. Only when both files exist are the
      * progress bars hidden (8 is GONE) and the wallpaper applied.
      */
-    public final void downloadMissingFiles(WallpaperItem item) {
+    public final void downloadMissingFiles(OtherWallpaperData item) {
         if (!new File(item.firstPath).exists()) {
             BaseActivity activity = getActivity();
-            String firstUrl = item.firstUrl;
-            DownloadCallback callback = new DownloadCallback(this, 0, item);
+            String firstUrl = item.category;
+            DownloadProgressHandler callback = new DownloadProgressHandler(this, 0, item);
             CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, 0, new DownloadFileJob(firstUrl, activity, callback, null), 3);
         } else if (!new File(item.secondPath).exists()) {
             BaseActivity activity = getActivity();
-            String secondUrl = item.secondUrl;
-            DownloadCallback callback = new DownloadCallback(this, 1, item);
+            String secondUrl = item.subtitle;
+            DownloadProgressHandler callback = new DownloadProgressHandler(this, 1, item);
             CoroutineUtils.launch(CoroutineUtils.scopeOf(Dispatchers.getIO()), null, 0, new DownloadFileJob(secondUrl, activity, callback, null), 3);
         } else {
             getBinding().firstProgress.setVisibility(8);
@@ -213,8 +209,8 @@ public final class NorlaTixActivity extends BaseActivity {
         }
         AppUtils.logActivityScreen(this, "set_double_wallpaper");
         ToolbarBinding toolbar = activityBinding.toolbar;
-        ((TextView) toolbar.backButton).setOnClickListener(new ToolbarClickListener(this, 0));
-        ToolbarClickListener actionListener = new ToolbarClickListener(this, 1);
+        ((TextView) toolbar.backButton).setOnClickListener(new NorlaTixClickListener(this, 0));
+        NorlaTixClickListener actionListener = new NorlaTixClickListener(this, 1);
         ((TextView) toolbar.actionButton).setOnClickListener(actionListener);
         Object flag = AppUtils.featureFlag.getValue();
         // The actions row is shown only when the flag holds exactly Boolean.TRUE. Unset, null or
@@ -223,10 +219,10 @@ public final class NorlaTixActivity extends BaseActivity {
             ((LinearLayout) toolbar.actionsLayout).setVisibility(0);
         }
         HDWallpaperViewModel value = (HDWallpaperViewModel) viewModelLazy.getValue();
-        WallpaperLoadCallback loadCallback = new WallpaperLoadCallback(activityBinding, requestManager, this, 1);
+        WallpaperItemHandler loadCallback = new WallpaperItemHandler(activityBinding, requestManager, this, 1);
         // The load runs in the view model's scope, so it is cancelled when the view model is
         // cleared rather than with this activity.
-        CoroutineUtils.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadWallpaperJob(value, id, loadCallback, null), 3);
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(value), null, 0, new WallpaperLookupLauncher(value, id, loadCallback, null), 3);
     }
 
     @Override
@@ -236,15 +232,15 @@ public final class NorlaTixActivity extends BaseActivity {
             injected = true;
             // The component is cast to both types in turn. Every dependency, including the
             // binding, comes from its providers.
-            ActivityComponent component = (ActivityComponent) (DoubleWallpaperInjector) generatedComponent();
+            AppComponent component = (AppComponent) (DoubleWallpaperInjector) generatedComponent();
             SingletonComponent singletonComponent = component.singletonComponent;
-            preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            databaseStore = (DatabaseStore) singletonComponent.databaseStoreProvider.get();
-            adsHelper = (AdsHelper) singletonComponent.adsHelperProvider.get();
-            storageHelper = (StorageHelper) singletonComponent.storageHelperProvider.get();
-            downloadStore = (DownloadStore) singletonComponent.downloadStoreProvider.get();
+            adsInstantManager = singletonComponent.interstitialAdManagerProvider.get();
+            interstitialAds = singletonComponent.nativeAdManagerProvider.get();
+            appPreferences = singletonComponent.prefsStoreProvider.get();
+            themeStore = singletonComponent.connectivityCheckerProvider.get();
+            rewardedController = singletonComponent.rewardedAdManagerProvider.get();
             wallpaperManager = (WallpaperManager) singletonComponent.wallpaperManagerProvider.get();
-            binding = (ActivityDoubleWallpaperBinding) component.bindingProvider.get();
+            binding = (ActivityDoubleWallpaperBinding) component.providerO.get();
         }
     }
 
@@ -260,7 +256,7 @@ public final class NorlaTixActivity extends BaseActivity {
         if (activityBinding.firstProgress.getVisibility() == 0 || activityBinding.secondProgress.getVisibility() == 0) {
             return;
         }
-        getAdManager().show(getActivity(), KotlinSupport.EXIT_PLACEMENT, new FinishAction(10, this));
+        getAdManager().showIfAllowed(getActivity(), app.util.AppHelpers.fsAtBackOfViewWallpaper, new MultiEventHandler(10, this));
     }
 
     @Override
@@ -270,10 +266,10 @@ public final class NorlaTixActivity extends BaseActivity {
      * A non-empty localPaths must contain the separator, or get(1) throws. With an empty value the
      * item's existing firstPath and secondPath are used unchanged.
      */
-    public final void splitPaths(WallpaperItem item) {
+    public final void splitPaths(OtherWallpaperData item) {
         // Stored local paths hold both files joined by "&&&"
-        if (item.localPaths.length() > 0) {
-            List list = StringsKt.split(item.localPaths, new String[]{"&&&"}, false, 0);
+        if (item.author.length() > 0) {
+            List list = StringsKt.split(item.author, new String[]{"&&&"}, false, 0);
             String firstPath = (String) list.get(0);
             NullChecks.checkParameter("<set-?>", firstPath);
             item.firstPath = firstPath;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.wallpaper.ui.AppUtils;
 
-import jobs.FragmentCallback;
+import app.media.jobs.DispatchLambda;
 
 import kotlin.jvm.internal.Reflection;
 import checks.NullChecks;
@@ -29,13 +29,12 @@ import lambdas.PairedLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import pages.FooterSpanLookup;
+import wallpaper.ui.GridSpanSizeLookup;
 
-import producers.FactoryLambda;
-import producers.OwnerLambda;
-import producers.ProducerLambda;
+import app.iphone.provider.ViewModelFactoryProvider;
+import app.iphone.provider.ViewModelSupplier;
+import app.iphone.provider.ProvidersLambda;
 
-import recycler.FooterAdapter;
 
 import screens.BaseDoubleWallpaperFragment;
 
@@ -52,11 +51,11 @@ public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
     public final ViewModelLazy viewModelLazy;
 
     public NorlaTixFragment() {
-        ProducerLambda ownerProducer = new ProducerLambda(13, this);
+        ProvidersLambda ownerProducer = new ProvidersLambda(13, this);
         // NONE mode gives no locking, so the owner must be resolved on one thread only.
-        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(14, ownerProducer));
-        viewModelLazy = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class), new OwnerLambda(7, owner), new OwnerLambda(8, owner),
-                new FactoryLambda(this, 4, owner));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProvidersLambda(14, ownerProducer));
+        viewModelLazy = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class), new ViewModelSupplier(7, owner), new ViewModelSupplier(8, owner),
+                new ViewModelFactoryProvider(this, 4, owner));
     }
 
     @Override
@@ -77,14 +76,14 @@ public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
         FragmentActivity activity = requireHostActivity();
         WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(activity);
         adapter = wallpaperAdapter;
-        FooterAdapter footer = new FooterAdapter();
-        manager.setSpanSizeLookup(new FooterSpanLookup(wallpaperAdapter, footer, 2));
+        B1.j_2 footer = new B1.j_2();
+        manager.setSpanSizeLookup(new GridSpanSizeLookup(wallpaperAdapter, footer, 2));
         // The recycler gets the adapter joined with the footer. The field keeps the inner adapter,
         // which is the one that receives themes.
         recyclerView.setAdapter(wallpaperAdapter.withLoadStateFooter(footer));
         wallpaperAdapter.addLoadStateListener(new PairedLambda(wallpaperAdapter, 7, fragmentBinding));
         HDWallpaperViewModel value = (HDWallpaperViewModel) viewModelLazy.getValue();
-        FragmentCallback callback = new FragmentCallback(3, this);
+        DispatchLambda callback = new DispatchLambda(3, this);
         // "_norlaTix" is the key under which this list is requested.
         value.loadWallpapers("_norlaTix", new PairedLambda(callback, 3, value));
     }
@@ -95,7 +94,7 @@ public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
         NullChecks.checkParameter("myAppTheme", theme);
         WallpaperAdapter wallpaperAdapter = adapter;
         if (wallpaperAdapter != null) {
-            wallpaperAdapter.theme = theme;
+            wallpaperAdapter.palette = theme;
             wallpaperAdapter.notifyDataSetChanged();
         }
     }

@@ -8,10 +8,10 @@ import ads.InterstitialAdManager;
 import ads.NativeAdManager;
 import ads.RewardedAdManager;
 
-import callbacks.CallbackTask;
+import adapters.CallbackTask;
 
-import clock.AnalogClockFragment;
-import clock.DigitalClockFragment;
+import analogclock.wallpaper.AnalogClockSettingsFragment;
+import analogclock.wallpaper.DigitalClockSettingsFragment;
 
 import O.s0_2;
 
@@ -31,7 +31,7 @@ import com.developer.iphone.wallpaperservice.DigitalClockWallpaperService;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import di.AppComponent;
+import app.ui.AppComponent;
 import app.ui.SingletonComponent;
 
 import e.b_2;
@@ -47,8 +47,8 @@ import app.wallpaper.ui.PrefsStore;
 import java.io.File;
 import java.util.ArrayList;
 
-import listeners.IndexedArgClickListener;
-import listeners.IndexedClickListener;
+import app.screens.SwitchClickListener;
+import app.screens.ActionClickListener;
 
 import theme.AppThemeData;
 
@@ -57,9 +57,9 @@ import themed.ThemedFragmentActivity;
 
 import viewbinding.LottieCardBinding;
 
-import wallpaperclock.ContextListener;
+import listeners.ContextListener;
 import wallpaperclock.GeneratedComponent;
-import wallpaperclock.PageChangeCallback;
+import listeners.PageChangeCallback;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -131,20 +131,20 @@ public final class SetWallpaperWithClock extends ThemedActivity {
         // The order in which fragments are added sets the page indexes. setClockWallpaper treats
         // index 1 as digital, so reordering these changes which service is chosen.
         ClockPagerAdapter pagerAdapter = new ClockPagerAdapter(getCurrentActivity());
-        pagerAdapter.addFragment(new AnalogClockFragment());
-        DigitalClockFragment digiFragment = new DigitalClockFragment();
+        pagerAdapter.addFragment(new AnalogClockSettingsFragment());
+        DigitalClockSettingsFragment digiFragment = new DigitalClockSettingsFragment();
         pagerAdapter.addFragment(digiFragment);
         ViewPager2 viewPager = lottieCardBinding2.viewPager;
         viewPager.setAdapter(pagerAdapter);
         // The hint is shown (0) by default and hidden (8) once isUserSwipeLeft1 is true.
         lottieCardBinding2.swipeHint.setVisibility(getAppPreferences().prefs.getBoolean("isUserSwipeLeft1", false) ? 8 : 0);
 
-        IndexedClickListener backClick = new IndexedClickListener(1, this);
+        ActionClickListener backClick = new ActionClickListener(1, this);
         lottieCardBinding2.backButton.setOnClickListener(backClick);
-        IndexedArgClickListener wallpaperClick = new IndexedArgClickListener(this, 2, lottieCardBinding2);
+        SwitchClickListener wallpaperClick = new SwitchClickListener(this, 2, lottieCardBinding2);
         lottieCardBinding2.wallpaperButton.setOnClickListener(wallpaperClick);
         // The apply listener captures the path as read above, empty fallback included.
-        IndexedArgClickListener applyClick = new IndexedArgClickListener(this, 3, string);
+        SwitchClickListener applyClick = new SwitchClickListener(this, 3, string);
         lottieCardBinding2.applyButton.setOnClickListener(applyClick);
 
         PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 0, lottieCardBinding2);

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Hilt's PremiumActivity injector, implemented by app.ui.AppComponent; BaseInjectedActivity casts to it.
+ */
+public interface PremiumActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Hilt's SubscriptionActivity injector, implemented by app.ui.AppComponent; BaseInjectedActivity casts to it.
+ */
+public interface SubscriptionActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Hilt's SettingsFragment injector, implemented by app.ui.ViewComponent.
+ */
+public interface h extends SettingsFragmentInjector {
+}

@@ -1,0 +1,24 @@
+package bindings;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import actionbar.ActionBarBinding;
+import app.dispatch.ProgressIndicatorBinding;
+import app.libversion.WrappedHandler;
+import state.EmptyStateBinding;
+import widgets.SetWallpaperBinding;
+
+/**
+ * activity_set_wallpaper under the name the set-wallpaper screen uses.
+ */
+public class ExpandableItemBinding extends SetWallpaperBinding {
+
+    public ExpandableItemBinding(RelativeLayout root, LinearLayout actionsLayout, WrappedHandler loadingLayout, AppCompatImageView backButton, LinearLayout bottomView, TextView closePreviewButton, LinearLayout progressContainer, TextView progressText, LinearLayout successView, AppCompatImageView downloadButton, AppCompatImageView downloadCancelButton, AppCompatImageView extraOptionButton, AppCompatImageView favoriteButton, ProgressIndicatorBinding homePreview, LinearLayout leftLayout, AppCompatImageView homePreviewButton, ActionBarBinding lockPreview, ProgressBar progressBar, LinearLayout applyButton, LinearLayout topBar, AppCompatImageView previewImage, EmptyStateBinding iphoneOptions) {
+        super(root, actionsLayout, loadingLayout, backButton, bottomView, closePreviewButton, progressContainer, progressText, successView, downloadButton, downloadCancelButton, extraOptionButton, favoriteButton, homePreview, leftLayout, homePreviewButton, lockPreview, progressBar, applyButton, topBar, previewImage, iphoneOptions);
+    }
+}

@@ -1,0 +1,26 @@
+package databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * fragment_gradient: the gradient list.
+ */
+public final class RecyclerPageBinding implements ViewBinding {
+    public final RelativeLayout root;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout rootLayout;
+
+    public RecyclerPageBinding(RelativeLayout root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.rootLayout = root;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+}

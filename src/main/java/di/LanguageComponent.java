@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Hilt's LanguageActivity_GeneratedInjector: the cast LanguageActivity makes of its component.
+ */
+public interface LanguageComponent {
+}

@@ -1,0 +1,8 @@
+package filters;
+
+import ringtone.RingtoneDiffCallback;
+
+/** Diff callback for the paged OtherWallpaperData grid of adapter mode 2, keyed by the row id. */
+public abstract class ItemTypeDiffs3 {
+    public static final RingtoneDiffCallback itemDiffCallback = new RingtoneDiffCallback(7);
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.consent_sdk;
+
+// Stands in for UMP's entry (UserMessagingPlatform.getConsentInformation inlined as
+// zza.a(context).b()): one consent information per process.
+
+import android.app.Application;
+import android.content.Context;
+
+public final class zza {
+    private static zza instance;
+
+    private final zzay information;
+
+    private zza(Application application) {
+        this.information = new zzay(application, new zzbm(application));
+    }
+
+    public static synchronized zza a(Context context) {
+        if (instance == null) {
+            instance = new zza((Application) context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public zzay b() {
+        return information;
+    }
+}
