@@ -263,6 +263,9 @@ def main():
     print("\n".join(l for l in (run.stdout + run.stderr).splitlines() if l.strip() and not noise.search(l)))
     if run.returncode:
         sys.exit("aapt failed")
+    # aapt writes R.java at the top of -J; the Kotlin compiler finds Java sources by their package folder.
+    os.makedirs(os.path.join(rsrc, "com/developer/iphone"), exist_ok=True)
+    os.replace(os.path.join(rsrc, "R.java"), os.path.join(rsrc, "com/developer/iphone/R.java"))
     library_r(aars, os.path.join(T, "R.txt"), rsrc)
     staged_sources()
     cfg = os.path.join(T, "test-classes/com/android/tools/test_config.properties")

@@ -4,6 +4,7 @@ package Z2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,5 +168,10 @@ public abstract class e_2 extends Fragment {
     /** startActivity */
     public final void V(Intent intent) {
         startActivity(intent);
+    }
+
+    /** getResources */
+    public final Resources l() {
+        return getResources();
     }
 }

@@ -9,14 +9,14 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
+import internals.appcompat.Toolbar;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.google.android.gms.measurement.internal.zzhy;
-import com.google.android.gms.measurement.internal.zzje;
-import com.google.android.gms.measurement.internal.zzjh;
-import com.google.android.gms.measurement.internal.zznb;
+import internals.measurement.zzhy;
+import internals.measurement.zzje;
+import internals.measurement.zzjh;
+import internals.measurement.zznb;
 
 import binding.UIComponentBinding;
 import cache.Cache;

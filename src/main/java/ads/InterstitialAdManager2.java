@@ -23,6 +23,8 @@ public final class InterstitialAdManager2 {
     public boolean isShowing;
     public boolean isTaskQueued;
     public boolean canRequest;
+    /** Set while the splash screen is paused; SplashActivity shows or retries on resume. */
+    public boolean isPaused;
     public InterstitialAd interstitialAd;
 
     public InterstitialAdManager2(NetworkChecker networkChecker, PrefsStore prefsStore) {

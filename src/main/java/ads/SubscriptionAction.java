@@ -3,6 +3,7 @@ package ads;
 import com.developer.iphone.R;
 import com.developer.iphone.SubscriptionActivity;
 import app.delegate.TaggedDelegate;
+import billing.PurchaseListener;
 import e7.Intrinsics;
 import themed.ThemedActivity;
 import app.wallpaper.ui.AppUtils;
@@ -24,10 +25,10 @@ public final class SubscriptionAction implements Runnable
         switch (this.kind) {
             case 0:
                 SubscriptionManager subscriptionManager = this.owner;
-                TaggedDelegate taggedDelegate = subscriptionManager.uiCallback;
+                PurchaseListener taggedDelegate = subscriptionManager.listener;
                 if (taggedDelegate != null) {
                     try {
-                        SubscriptionActivity subscriptionActivity = (SubscriptionActivity) taggedDelegate.target;
+                        SubscriptionActivity subscriptionActivity = (SubscriptionActivity) taggedDelegate.activity;
                         String string = subscriptionActivity.getString(R.string.end_connection);
                         Intrinsics.d("getString(...)", string);
                         AppUtils.showShortToast(subscriptionActivity, string);
@@ -38,7 +39,7 @@ public final class SubscriptionAction implements Runnable
                 break;
             case 1:
                 SubscriptionManager subscriptionManager2 = this.owner;
-                TaggedDelegate taggedDelegate2 = subscriptionManager2.uiCallback;
+                PurchaseListener taggedDelegate2 = subscriptionManager2.listener;
                 if (taggedDelegate2 != null) {
                     taggedDelegate2.subscribeToPlan();
                     ThemedActivity themedActivity = subscriptionManager2.analytics;
@@ -50,14 +51,14 @@ public final class SubscriptionAction implements Runnable
                 break;
             case 2:
                 SubscriptionManager subscriptionManager3 = this.owner;
-                TaggedDelegate taggedDelegate3 = subscriptionManager3.uiCallback;
+                PurchaseListener taggedDelegate3 = subscriptionManager3.listener;
                 if (taggedDelegate3 != null) {
                     taggedDelegate3.subscribeToPlan();
                 }
                 break;
             default:
                 SubscriptionManager subscriptionManager4 = this.owner;
-                TaggedDelegate taggedDelegate4 = subscriptionManager4.uiCallback;
+                PurchaseListener taggedDelegate4 = subscriptionManager4.listener;
                 if (taggedDelegate4 != null) {
                     taggedDelegate4.subscribeToPlan();
                 }

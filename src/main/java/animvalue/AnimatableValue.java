@@ -2,7 +2,7 @@ package animvalue;
 
 import java.util.List;
 
-import k2.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Value model that builds its own keyframe animation when asked.

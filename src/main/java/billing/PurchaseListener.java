@@ -1,5 +1,6 @@
 package billing;
 
+import app.delegate.TaggedDelegate;
 import com.developer.iphone.SubscriptionActivity;
 
 /**
@@ -19,5 +20,14 @@ public final class PurchaseListener {
      */
     public final void onPremiumActivated() {
         activity.runOnUiThread(() -> SubscriptionActivity.updateButtonText(activity, true));
+    }
+
+    /**
+     * After a subscription was saved, acknowledged or cleared (SubscriptionAction, on the UI
+     * thread): the plan on show gets its button text again, "manage" when it is the saved plan.
+     * This is the screen's TaggedDelegate kind 22 step.
+     */
+    public final void subscribeToPlan() {
+        new TaggedDelegate(22, activity).subscribeToPlan();
     }
 }

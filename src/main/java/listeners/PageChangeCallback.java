@@ -8,8 +8,6 @@ import com.developer.iphone.ui.wallpaperwithclock.SetWallpaperWithClock;
 
 import databinding.ViewPagerScreenBinding;
 
-import themed.ThemedFragmentActivity;
-
 import viewbinding.LottieCardBinding;
 
 /**
@@ -39,11 +37,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
                 if (position == 1 && binding.swipeHint.getVisibility() == View.VISIBLE) {
                     activity.getAppPreferences().editor.putBoolean("isUserSwipeLeft1", true).apply();
                     binding.swipeHint.setVisibility(View.GONE);
-                }
-                // The clock page that registered itself hears of the change.
-                ThemedFragmentActivity pageLoader = activity.pageLoader;
-                if (pageLoader != null) {
-                    ((wallpaperclock.SensorEventCallback) pageLoader).onPageSelected(position);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package loading;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +11,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class LoadingDialog implements ViewBinding {
     public final RelativeLayout root;
-    public final AppCompatImageView contentView;
+    /** The filter preview image (read by the adapters with the type they need). */
+    public final View contentView;
     public final AppCompatImageView selectedMark;
 
     public LoadingDialog(RelativeLayout root, AppCompatImageView contentView, AppCompatImageView selectedMark) {

@@ -4,7 +4,7 @@ import ads.ResultCallback;
 
 import com.developer.iphone.ui.norlatix.NorlaTixActivity;
 
-import model.WallpaperItem;
+import model.OtherWallpaperData;
 
 /**
  * The rewarded-ad answer for a locked double wallpaper (kind 21). An earned reward goes on to the
@@ -27,6 +27,6 @@ public final class RewardedCallback implements ResultCallback {
         if (!success || norlaTixActivity.isFinishing() || norlaTixActivity.isDestroyed()) {
             return;
         }
-        norlaTixActivity.splitPaths((WallpaperItem) this.item);
+        norlaTixActivity.splitPaths((OtherWallpaperData) this.item);
     }
 }

@@ -97,12 +97,12 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                     KotlinChecks.checkExpression("access$getItem(...)", item);
                     // The title shown is the one onBindViewHolder wrote, for example the label
                     // followed by " 1" for position 0.
-                    wallpaperCallback.onItemSelected((AudioData) item, ((TextView) ((ProgressIndicatorBinding) third).title).getText().toString());
+                    wallpaperCallback.invoke((AudioData) item, ((TextView) ((ProgressIndicatorBinding) third).title).getText().toString());
                     break;
                 }
                 break;
             case 1:
-                int i = SetWallpaperWithClock.initToken;
+                int i = SetWallpaperWithClock.DEFAULT_INDEX;
                 ((Dialog) first).dismiss();
                 SetWallpaperWithClock setWallpaperWithClock = (SetWallpaperWithClock) second;
                 RewardedAdManager rewardedAdManager = setWallpaperWithClock.rewardedAdManager;
@@ -122,9 +122,9 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                 ((AnalogClockPrefs) first).editor.clear().apply();
                 AnalogClockSettingsFragment analogClockSettingsFragment = (AnalogClockSettingsFragment) second;
                 AnalogClockPrefs sharedPrefForAnalog = analogClockSettingsFragment.getSharedPrefForAnalog();
-                sharedPrefForAnalog.prefs.edit().putInt("width", analogClockSettingsFragment.resources().getDisplayMetrics().widthPixels).apply();
+                sharedPrefForAnalog.prefs.edit().putInt("width", analogClockSettingsFragment.getResources().getDisplayMetrics().widthPixels).apply();
                 AnalogClockPrefs sharedPrefForAnalog2 = analogClockSettingsFragment.getSharedPrefForAnalog();
-                HashUtils.putInt(sharedPrefForAnalog2.prefs, "height", analogClockSettingsFragment.resources().getDisplayMetrics().heightPixels);
+                HashUtils.putInt(sharedPrefForAnalog2.prefs, "height", analogClockSettingsFragment.getResources().getDisplayMetrics().heightPixels);
                 ((Dialog) third).dismiss();
                 break;
             case 3:
@@ -162,7 +162,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
             case 4:
                 // Same flow as case 1, but the reward callback carries an OtherWallpaperData
                 // instead of a String.
-                int i2 = NorlaTixActivity.initToken;
+                int i2 = NorlaTixActivity.DEFAULT_VALUE;
                 ((Dialog) first).dismiss();
                 NorlaTixActivity norlaTixActivity = (NorlaTixActivity) second;
                 RewardedAdManager rewardedAdManager2 = norlaTixActivity.rewardedController;

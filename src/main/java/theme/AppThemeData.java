@@ -83,4 +83,28 @@ public final class AppThemeData {
     public final int getDialogBackground() {
         return isDay() ? R.drawable.dialog_rounded_corners : R.drawable.a_dialog_rounded_corners;
     }
+
+    public final int dialogBackground() {
+        return getDialogBackground();
+    }
+
+    /** The dialog background of this theme, as the ringtone and unlock dialogs read it. */
+    public final int backgroundRes() {
+        return getDialogBackground();
+    }
+
+    /** Section titles on the settings screen: the app's accent colour in either theme. */
+    public final int titleColor(Context context) {
+        return ContextCompat.getColor(context, R.color.cyan);
+    }
+
+    /** Icons tinted like the text beside them. */
+    public final int iconColor() {
+        return getTextColor();
+    }
+
+    /** Cards in the wallpaper and category grids: a shade off the background. */
+    public final int getCardColor() {
+        return isDay() ? Color.parseColor("#F2F2F2") : Color.parseColor("#1C1C1E");
+    }
 }

@@ -32,15 +32,15 @@ class AnalogClockSettingsFragment : GeneratedFragmentBase(), SensorEventCallback
     /**
      * Sized for the three axes of one sensor reading.
      */
-    val geomagnetic = FloatArray(3)
-    val gravity = FloatArray(3)
+    @JvmField val geomagnetic = FloatArray(3)
+    @JvmField val gravity = FloatArray(3)
     private var accelerometer: Sensor? = null
     private var magnetometer: Sensor? = null
     private var sensorManager: SensorManager? = null
     var currentDegree = 0f
     private lateinit var clock: ClockView
     lateinit var sharedPrefForAnalog: AnalogClockPrefs
-    private lateinit var binding: AnalogClockBinding
+    lateinit var binding: AnalogClockBinding
 
     override fun applyThemeStyle(myAppTheme: AppThemeData) {
 

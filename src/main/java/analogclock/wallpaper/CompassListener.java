@@ -41,7 +41,7 @@ public final class CompassListener implements SensorEventListener {
                     float[] orientation = new float[3];
                     SensorManager.getOrientation(rotation, orientation);
                     // Azimuth in -180..180 degrees is shifted into 0..360, so -90 becomes 270.
-                    fragment.compassHeading = ((float)Math.toDegrees((double)orientation[0]) + 360.0F) % 360.0F;
+                    fragment.setCurrentDegree(((float)Math.toDegrees((double)orientation[0]) + 360.0F) % 360.0F);
                 }
             }
         }

@@ -2,7 +2,7 @@ package analogclock.wallpaper;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
+import internals.material.Chip;
 
 import app.wallpaper.ui.DigitalClockPrefs;
 

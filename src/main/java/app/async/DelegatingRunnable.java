@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
-import androidx.media3.ui.PlayerView;
+import internals.media3.PlayerView;
 
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
@@ -217,7 +217,7 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                     return;
                 }
             case 4:
-                ((F.b_2) target).i((Typeface) argument);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             // The new texture is wrapped and published, and every listener gets the new Surface.
             // Only then are the old texture and Surface released, so no listener is handed a
@@ -266,7 +266,7 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                 }
             case 8:
                 {
-                    int serviceField = JobInfoSchedulerService.y;
+                    // (a static of the service was read here; the served class has none)
                     ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                     return;
                 }
@@ -357,10 +357,10 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                             SubscriptionActivity activity = (SubscriptionActivity) listener.activity;
                             try {
                                 if (acknowledged) {
-                                    activity.getSubscriptionManager().grantPurchase(purchase);
+                                    activity.getSubscriptionHelper().saveSubscription(purchase);
                                     listener.onPremiumActivated();
                                 } else {
-                                    activity.getSubscriptionManager().acknowledgePurchase(purchase);
+                                    activity.getSubscriptionHelper().acknowledgePurchase(purchase);
                                 }
                             } catch (Exception e) {
                                 failure = e;
@@ -397,15 +397,15 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                                         e7.h.h("binding");
                                         throw null;
                                     }
-                                    binding.weeklyPrice.setText(SubscriptionActivity.formatPrice(activity, "weekly_subscription", "P1W"));
-                                    binding.monthlyPrice.setText(SubscriptionActivity.formatPrice(activity, "monthly_subscription", "P1M"));
-                                    binding.quarterlyPrice.setText(SubscriptionActivity.formatPrice(activity, "quarterly_subscription", "P3M"));
-                                    binding.yearlyPrice.setText(SubscriptionActivity.formatPrice(activity, "yearly_subscription", "P1Y"));
-                                    activity.getSubscriptionManager().queryPurchases();
+                                    binding.weeklyPrice.setText(SubscriptionActivity.getPriceText(activity, "weekly_subscription", "P1W"));
+                                    binding.monthlyPrice.setText(SubscriptionActivity.getPriceText(activity, "monthly_subscription", "P1M"));
+                                    binding.quarterlyPrice.setText(SubscriptionActivity.getPriceText(activity, "quarterly_subscription", "P3M"));
+                                    binding.yearlyPrice.setText(SubscriptionActivity.getPriceText(activity, "yearly_subscription", "P1Y"));
+                                    activity.getSubscriptionHelper().queryActivePurchases();
                                 }
                             } catch (Exception e) {}
                         }
-                        manager.queryPurchases();
+                        manager.queryActivePurchases();
                     } else {
                         PurchaseListener listener = manager.listener;
                         if (listener != null) {
@@ -431,8 +431,8 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                 }
             case 16:
                 {
-                    int value = ((o0.m_2) target).d();
-                    ((C0.f_2) argument).a(value);
+                    int value = ((androidx.media3.common.util.NetworkTypeObserver) target).getNetworkType();
+                    ((androidx.media3.common.util.NetworkTypeObserver.Listener) argument).onNetworkTypeChanged(value);
                     return;
                 }
             case 17:
@@ -530,9 +530,9 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                     TaskCompletionSource source = (TaskCompletionSource) argument;
                     u6.n_2 task = (u6.n_2) target;
                     try {
-                        source.a(task.a());
+                        source.setResult(task.a());
                     } catch (Exception e) {
-                        source.a.q(e);
+                        source.setException(e);
                     }
                     return;
                 }
@@ -570,7 +570,7 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                 }
             // Every kind above 27 lands here.
             default:
-                ((o0.c_2) target).accept(argument);
+                ((androidx.media3.common.util.Consumer) target).accept(argument);
                 return;
         }
     }

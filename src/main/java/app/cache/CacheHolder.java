@@ -1,11 +1,11 @@
 package app.cache;
 
-import storage.BoundedCache;
+import androidx.collection.LruCache;
 
 /**
- * One shared instance, so every caller uses the same BoundedCache built with 20.
+ * One shared instance, so every caller uses the same LruCache built with 20.
  */
 public final class CacheHolder {
     public static final CacheHolder INSTANCE = new CacheHolder();
-    public final BoundedCache cache = new BoundedCache(20);
+    public final LruCache cache = new LruCache(20);
 }

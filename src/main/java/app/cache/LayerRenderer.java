@@ -2,6 +2,7 @@ package app.cache;
 
 import android.graphics.ColorFilter;
 
+import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
@@ -12,5 +13,5 @@ import java.util.ArrayList;
 public interface LayerRenderer {
     void applyColorFilter(ColorFilter colorFilter, LottieValueCallback loadingDialog);
 
-    void draw(LayerPath base, int index, ArrayList map, LayerPath target);
+    void draw(KeyPath base, int index, ArrayList map, KeyPath target);
 }

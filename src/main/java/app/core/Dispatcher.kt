@@ -21,10 +21,9 @@ import androidx.lifecycle.viewModelScope
 import assembly.Graph
 import assembly.Module
 
-import audio.AudioApi29
 
 import ads.BillingManager
-import billing.ModeCallback
+import androidx.appcompat.view.menu.MenuBuilder.Callback as ModeCallback
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -34,8 +33,8 @@ import com.google.android.gms.internal.consent_sdk.zzdn
 import com.google.android.gms.internal.measurement.W
 import com.google.android.gms.internal.measurement.zzs
 import com.google.android.gms.internal.measurement.zzv
-import com.google.android.gms.measurement.internal.zzgq
-import com.google.android.gms.measurement.internal.zzhl
+import analytics.MeasurementLog as zzgq
+import analytics.MeasurementScion as zzhl
 import com.google.android.gms.measurement.internal.zznv
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -47,7 +46,7 @@ import consent.ConsentSource
 
 import androidx.core.content.ContextCompat as ContextColors
 
-import coroutines.TaskContinuation
+import kotlinx.coroutines.CancellableContinuation as TaskContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.coroutineScope as scoped
 
@@ -55,7 +54,7 @@ import database.DatabaseFailure
 import database.Reference
 import database.ValueListener
 
-import descriptors.EsInfo
+import androidx.media3.extractor.ts.TsPayloadReader.EsInfo
 
 import factory.ValueFactory
 
@@ -64,21 +63,20 @@ import flow.SlotCollectBlock
 import flow.SlotState
 
 import fragments.FragmentRegistry
-import fragments.Holder
 import fragments.LaunchRecord
 
-import graphics.InsetValues
+import androidx.core.graphics.Insets as InsetValues
 
 import inject.InstanceSource
 
-import insets.CompatInsets
-import insets.InsetsApi
-import insets.InsetsBuilder
-import insets.InsetsBuilder20
-import insets.InsetsBuilder29
-import insets.InsetsBuilder30
-import insets.InsetsListener
-import insets.ViewInsets
+import androidx.core.view.WindowInsetsCompat as CompatInsets
+// The public builder picks BuilderImpl30/29/20 by SDK itself: the four names are that one builder.
+import androidx.core.view.WindowInsetsCompat.Builder as InsetsBuilder
+import androidx.core.view.WindowInsetsCompat.Builder as InsetsBuilder20
+import androidx.core.view.WindowInsetsCompat.Builder as InsetsBuilder29
+import androidx.core.view.WindowInsetsCompat.Builder as InsetsBuilder30
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.ViewCompat as ViewInsets
 
 import iteration.ChildIterable
 
@@ -89,13 +87,13 @@ import java.util.Collections
 import app.media.jobs.LoadRingtonesJob as RingtoneListUpdate
 import kotlinx.coroutines.CoroutineScope
 
-import media.AudioSettings
-import media.FormatBuilder
-import media.MimeNames
-import media.TrackFormat
+import androidx.media3.common.AudioAttributes as AudioSettings
+import androidx.media3.common.Format.Builder as FormatBuilder
+import androidx.media3.common.MimeTypes as MimeNames
+import androidx.media3.common.Format as TrackFormat
 
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 
 import model.AudioData as RingtoneItem
 
@@ -112,7 +110,6 @@ import records.RecordExtras
 import androidx.activity.result.ActivityResult as ActivityOutcome
 import androidx.activity.result.ActivityResultCallback as ResultCallback
 
-import spatial.AudioApi32
 
 import state.FlagHolder
 
@@ -120,11 +117,11 @@ import support.Options
 
 import ui.CompatDelegate
 
-import util.ByteReader
-import util.Platform
+import androidx.media3.common.util.ParsableByteArray as ByteReader
+import androidx.media3.common.util.Util as Platform
 
-import widget.FitSystemWindowsApi29
-import widget.ItemClickListener
+import androidx.appcompat.widget.ViewUtils as FitSystemWindowsApi29
+import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener as ItemClickListener
 import widget.ProviderBundle
 import widget.ViewUtils
 
@@ -161,12 +158,12 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
         type = 9
         val builder = AudioAttributes.Builder()
         val configured = builder.setContentType(0).setFlags(0).setUsage(1)
-        val sdkInt = Platform.sdkInt
+        val sdkInt = Platform.SDK_INT
         if (sdkInt >= 29) {
-            AudioApi29.apply(configured)
+            configured.setAllowedCapturePolicy(settings.allowedCapturePolicy)
         }
         if (sdkInt >= 32) {
-            AudioApi32.apply(configured)
+            configured.setSpatializationBehavior(settings.spatializationBehavior)
         }
         delegate = configured.build()
     }
@@ -174,7 +171,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
     override fun onMenuItemSelected(p0: MenuModel, p1: MenuItem): Boolean {
         // Returns false when there is no click listener. Otherwise the toolbar's handler decides.
         val menuPresenter: ItemClickListener? = (delegate as ActionMenuView).a0
-        return menuPresenter != null && (((menuPresenter as Holder).target as Toolbar).h0.handle())
+        return menuPresenter != null && menuPresenter.onMenuItemClick(p1)
     }
 
     override fun onResponse(p0: String?, p1: Int, p2: IOException?, p3: ByteArray?, p4: Map<*, *>?) {
@@ -219,7 +216,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
     fun parseCaptions(
         serializedMessage: EsInfo
     ): List<*> {
-        val captionsBuffer = ByteReader(serializedMessage.bytes)
+        val captionsBuffer = ByteReader(serializedMessage.descriptorBytes)
         var captions: List<*> = delegate as ReadOnlyList
         while (captionsBuffer.bytesLeft() > 0) {
             val captionId = captionsBuffer.readUnsignedByte()
@@ -268,11 +265,11 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
                         null
                     }
                     val textTrack = FormatBuilder()
-                    textTrack.sampleMimeType = MimeNames.normalize(captionMimeType)
-                    textTrack.language = captionMetaData
-                    textTrack.accessibilityChannel = channelNumber
-                    textTrack.initializationData = captionData
-                    formats += TrackFormat(textTrack)
+                    textTrack.setSampleMimeType(MimeNames.normalizeMimeType(captionMimeType))
+                    textTrack.setLanguage(captionMetaData)
+                    textTrack.setAccessibilityChannel(channelNumber)
+                    textTrack.setInitializationData(captionData)
+                    formats += textTrack.build()
                 }
             }
             // Jumping to the recorded end skips unknown tags and any unread tail of a parsed body.
@@ -282,12 +279,12 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
         return captions
     }
 
-    override fun onApplyInsets(p0: View, p1: CompatInsets): CompatInsets {
+    override fun onApplyWindowInsets(p0: View, p1: CompatInsets): CompatInsets {
         return with(delegate as CompatDelegate) {
-            val originalTop = p1.top()
+            val originalTop = p1.systemWindowInsetTop
             // May be set to 0 below. Comparing it with originalTop decides whether new insets have
             // to be built.
-            var insetTop = p1.top()
+            var insetTop = p1.systemWindowInsetTop
             val updateInsets =
                 if (mAppBarLayoutTop != null && mAppBarLayoutTop!!.layoutParams is ViewGroup.MarginLayoutParams) {
                     val lp = mAppBarLayoutTop!!.layoutParams as ViewGroup.MarginLayoutParams
@@ -303,7 +300,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
                         val rect2 = mTempRect2!!
                         // rect1 starts with the raw system window insets. Its values after the fit
                         // call become the app bar margins.
-                        rect1.set(p1.left(), p1.top(), p1.right(), p1.bottom())
+                        rect1.set(p1.systemWindowInsetLeft, p1.systemWindowInsetTop, p1.systemWindowInsetRight, p1.systemWindowInsetBottom)
                         val group = mNestedContentLayout
                         if (Build.VERSION.SDK_INT >= 29) {
                             FitSystemWindowsApi29.computeFitSystemWindows(group, rect1, rect2)
@@ -335,9 +332,9 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
                         val topMargin = rect1.top
                         val leftMargin = rect1.left
                         val rightMargin = rect1.right
-                        val insets = ViewInsets.rootInsets(mNestedContentLayout)
-                        val leftInset = insets?.left() ?: 0
-                        val rightInset = insets?.right() ?: 0
+                        val insets = ViewInsets.getRootWindowInsets(mNestedContentLayout)
+                        val leftInset = insets?.systemWindowInsetLeft ?: 0
+                        val rightInset = insets?.systemWindowInsetRight ?: 0
                         // The params are only marked dirty when a margin actually differs. This
                         // avoids reassigning layout params on every inset pass.
                         if (lp.topMargin != topMargin || lp.leftMargin != leftMargin || lp.rightMargin != rightMargin) {
@@ -425,9 +422,9 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
 
             var newInsets = p1
             if (originalTop != insetTop) {
-                val left = p1.left()
-                val right = p1.right()
-                val bottom = p1.bottom()
+                val left = p1.systemWindowInsetLeft
+                val right = p1.systemWindowInsetRight
+                val bottom = p1.systemWindowInsetBottom
                 val sdkInt = Build.VERSION.SDK_INT
                 // The builder is chosen by SDK level (30+, 29, older). Only the system window
                 // insets are overwritten.
@@ -445,11 +442,11 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
             // dispatching to the view.
             val platformInsets = newInsets.toWindowInsets()
             if (platformInsets != null) {
-                val applied = InsetsApi.onApplyWindowInsets(p0, platformInsets)
+                val applied = p0.onApplyWindowInsets(platformInsets)
                 // The compat wrapper is rebuilt only when the view's own handler returned
                 // different insets.
                 if (applied != platformInsets) {
-                    newInsets = CompatInsets.toCompat(p0, applied)
+                    newInsets = CompatInsets.toWindowInsetsCompat(applied, p0)
                 }
             }
             newInsets
@@ -473,10 +470,10 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
         }
     }
 
-    fun logEvent(
+    override fun zza(
         level: zzs,
         message: String?,
-        arguments: List<Any?>,
+        arguments: List<String>,
         prehashedSensitivePackageId: Boolean,
         deadpackageRecognitionTPExists: Boolean,
     ) {
@@ -492,7 +489,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
                 }
                 3 -> when {
                     prehashedSensitivePackageId -> logger.I
-                    !deadpackageRecognitionTPExists -> app.dispatch2.J
+                    !deadpackageRecognitionTPExists -> logger.J
                     else -> logger.H
                 }
                 4 -> logger.M
@@ -520,7 +517,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
      */
     override fun onComplete(task: Task<Any?>) {
         val exception = task.exception
-        val continuation = delegate as TaskContinuation
+        val continuation = delegate as TaskContinuation<Any?>
         if (exception == null) {
             if (task.isCanceled) {
                 continuation.cancel(null)
@@ -545,7 +542,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment $key")
             } else {
-                fragment.deliverActivityResult(name.requestCode, result.resultCode, result.data)
+                fragment.onActivityResult(name.requestCode, result.resultCode, result.data)
             }
         } else {
             Log.w("FragmentManager", "No Activities were started for result for $this")

@@ -1,7 +1,7 @@
 package app.delegate
 
-import accessibility.ViewCommand
-import action.ActionListener
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
+import ads.AdFallbackCallback as ActionListener
 import android.content.ClipDescription
 import android.content.ContentResolver
 import android.content.Context
@@ -16,15 +16,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.core.view.ViewCompat
+import com.bumptech.glide.load.model.ResourceLoader
 import app.ui.helper.HdWallpaperCallback
 import app.ui.SingletonComponent
 import D2.ContextHolder
 import javax.inject.Provider
 import app.wallpaper.ui.AppUtils
 import com.bumptech.glide.load.data.DataFetcher
-import com.bumptech.glide.load.data.j_2
-import com.bumptech.glide.load.data.m_2
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import imageheader.EndOfFileException
 import com.developer.iphone.MainActivity
 import com.developer.iphone.SettingsActivity
 import com.developer.iphone.SubscriptionActivity
@@ -39,19 +41,19 @@ import database.DatabaseRef
 import database.ValueListener
 import flow.ValueFlow
 import iospaging.IphoneIndexHolder
-import http.ClientBuilder
+import okhttp3.OkHttpClient.Builder as ClientBuilder
 import okhttp3.Route as ConnectionRoute
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import okhttp3.Cache as ResponseCache
 import imageheader.ByteReader
 import com.airbnb.lottie.network.FileExtension as CacheFileType
 import inputcontent.PlatformContentInfo
 import layout.BoundsCallback
-import layout.ChildLayoutManager
-import layout.ChildLayoutParams
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as ChildLayoutManager
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ChildLayoutParams
 import layout.ContentInfoRecord
 import loader.AssetFetcherSource
-import loader.AssetOrResourceLoader
+import com.bumptech.glide.load.model.AssetUriLoader
 import loader.HeadersBuilder
 import loader.LoaderFactory
 import loader.LoaderRegistry
@@ -165,28 +167,28 @@ class TaggedDelegate(
         else -> throw AssertionError(kind)
     }
 
-    override fun onAbort() {}
+    override fun teardown() {}
 
-    override suspend fun update(transform: suspend (Any?) -> Any?): Any? =
-        (target as FileDataStore).update { current -> transform(current) }
+    override suspend fun updateData(transform: suspend (Any?) -> Any?): Any? =
+        (target as FileDataStore).updateData { current -> transform(current) }
 
     override fun parentEnd(): Int {
         val manager = target as ChildLayoutManager
-        return manager.height - manager.bottomPadding()
+        return manager.height - manager.paddingBottom
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: ViewCommand.CommandArguments?): Boolean {
         val target = this.target
         when (kind) {
             9 -> {
                 val behavior = target as SwipeDismissBehavior<*>
-                if (behavior.v(view)) {
+                if (behavior.canSwipeDismissView(view)) {
                     // Layout direction 1 is right-to-left. The view is moved a full width left or
                     // right, depending on the direction value and the layout direction, then
                     // hidden.
                     val rtl = view.layoutDirection == 1
                     val direction = behavior.d
-                    ViewHelper.offsetHorizontally(
+                    ViewCompat.offsetLeftAndRight(
                         view,
                         if (direction == 0 && rtl || direction == 1 && !rtl) -view.width else view.width
                     )
@@ -199,8 +201,8 @@ class TaggedDelegate(
                 // The page before the given pager's current item.
                 val index = (view as ViewPager2).currentItem - 1
                 val pager = (target as PageAccessibility).viewPager as ViewPager2
-                if (pager.P_3) {
-                    pager.b(index)
+                if (pager.isUserInputEnabled) {
+                    pager.setCurrentItem(index)
                 }
                 return true
             }
@@ -234,9 +236,15 @@ class TaggedDelegate(
         return count - remaining
     }
 
-    override fun onAction() {
+    /**
+     * Kind 21 is the settings entry behind an interstitial: nothing happens when the ad shows, and
+     * settings opens once the ad is done (or when none shows).
+     */
+    override fun onShown() {}
+
+    override fun onProceed() {
         val activity = target as MainActivity
-        activity.startActivity(Intent(activity.hostActivity(), SettingsActivity::class.java))
+        activity.startActivity(Intent(activity.currentActivity(), SettingsActivity::class.java))
     }
 
     override fun visit(path: TreePath, value: Any?, accumulator: Any?): Any? {
@@ -273,20 +281,20 @@ class TaggedDelegate(
         return read.toShort()
     }
 
-    override fun uriFetcher(uri: Uri): DataFetcher<*> {
-        return m_2(1, uri, target as ContentResolver)
+    override fun build(uri: Uri): DataFetcher<InputStream> {
+        return StreamLocalUriFetcher(target as ContentResolver, uri)
     }
 
     override fun childStart(view: View): Int {
         val params = view.layoutParams as ChildLayoutParams
         // Insets and margin are subtracted so decorations count as part of the child.
-        return view.top - params.insets.top - params.topMargin
+        return (target as ChildLayoutManager).getDecoratedTop(view) - params.topMargin
     }
 
     override fun onCancelled(error: DatabaseErrorInfo) {}
 
-    override fun assetFetcher(manager: AssetManager, path: String): DataFetcher<*> {
-        return j_2(manager, path, 1)
+    override fun buildFetcher(manager: AssetManager, path: String): DataFetcher<InputStream> {
+        return StreamAssetPathFetcher(manager, path)
     }
 
     @Throws(IOException::class)
@@ -313,12 +321,12 @@ class TaggedDelegate(
         return total
     }
 
-    override fun data(): ValueFlow {
-        return (target as FileDataStore).dataFlow
+    override val data: ValueFlow get() {
+        return (target as FileDataStore).data
     }
 
     override fun childAt(index: Int): View? {
-        return (target as ChildLayoutManager).childAt(index)
+        return (target as ChildLayoutManager).getChildAt(index)
     }
 
     override fun onDataChange(snapshot: W) {
@@ -350,7 +358,7 @@ class TaggedDelegate(
     }
 
     override fun parentStart(): Int {
-        return (target as ChildLayoutManager).topPadding()
+        return (target as ChildLayoutManager).paddingTop
     }
 
     override fun onComplete() {
@@ -359,7 +367,7 @@ class TaggedDelegate(
 
     override fun childEnd(view: View): Int {
         val params = view.layoutParams as ChildLayoutParams
-        return view.bottom + params.insets.bottom + params.bottomMargin
+        return (target as ChildLayoutManager).getDecoratedBottom(view) + params.bottomMargin
     }
 
     @Synchronized
@@ -367,15 +375,15 @@ class TaggedDelegate(
         (target as LinkedHashSet<Any?>).remove(route)
     }
 
-    fun startSelectedPurchase() {
+    fun subscribeToPlan() {
         val activity = target as SubscriptionActivity
-        when (activity.selectedPlan) {
+        when (activity.mode) {
             // Indices 0..3 pick a plan. The flag passed is whether that plan is already the
             // current one. Any other index does nothing.
-            0 -> SubscriptionActivity.purchasePlan(activity, AppUtils.savedText == "weekly_subscription")
-            1 -> SubscriptionActivity.purchasePlan(activity, AppUtils.savedText == "monthly_subscription")
-            2 -> SubscriptionActivity.purchasePlan(activity, AppUtils.savedText == "quarterly_subscription")
-            3 -> SubscriptionActivity.purchasePlan(activity, AppUtils.savedText == "yearly_subscription")
+            0 -> SubscriptionActivity.updateButtonText(activity, AppUtils.savedText == "weekly_subscription")
+            1 -> SubscriptionActivity.updateButtonText(activity, AppUtils.savedText == "monthly_subscription")
+            2 -> SubscriptionActivity.updateButtonText(activity, AppUtils.savedText == "quarterly_subscription")
+            3 -> SubscriptionActivity.updateButtonText(activity, AppUtils.savedText == "yearly_subscription")
         }
     }
 
@@ -398,12 +406,12 @@ class TaggedDelegate(
         return when (kind) {
             // kind 6 loads from assets, kind 7 from resources, and any other kind is treated as a
             // Uri loader.
-            6 -> AssetOrResourceLoader(target as AssetManager, 0, this)
+            6 -> AssetUriLoader(target as AssetManager, this) as ModelSource
             7 -> {
                 val uriLoader = registry.build(Uri::class.java, AssetFileDescriptor::class.java)
-                AssetOrResourceLoader(target as Resources, uriLoader)
+                ResourceLoader(target as Resources, uriLoader) as ModelSource
             }
-            else -> UriModelLoader(this)
+            else -> UriModelLoader(this) as ModelSource
         }
     }
 
@@ -480,8 +488,8 @@ internal fun createContextTarget(target: Context, kind: Int): Any = when (kind) 
         // Clamped to 5 MiB..50 MiB, so a 100 MB volume still gets 5 MiB.
         val max = Math.max(Math.min(size, 52428800L), 5242880L)
         val builder = ClientBuilder()
-        builder.cache = ResponseCache(file, max)
-        HttpClient(builder)
+        builder.cache(ResponseCache(file, max))
+        builder.build()
     }
     else -> LocalStore(target, 0)
 }

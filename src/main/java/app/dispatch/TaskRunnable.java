@@ -46,13 +46,13 @@ import connection.RealtimeConnection;
 import connection.TokenFailureHandler;
 import connection.TokenSuccessHandler;
 import contexts.ServiceLookup;
-import contexts.ServiceNames;
+import androidx.core.content.ContextCompat;
 import crashmeta.KeysMap;
 import crashmeta.MetadataStore;
 import deferred.DeferredAction;
 import drag.DragHelper;
 import emoji.FontMetadataLoader;
-import emojirepo.EmojiMetadata;
+import androidx.emoji2.text.MetadataRepo;
 import executors.EventExecutor;
 import fonts.FontEntry;
 import holders.KeysSnapshotTask;
@@ -69,7 +69,6 @@ import support.FontCompatImpl;
 import surfaces.SurfaceHostView;
 import sync.SyncScheduler;
 import syncexec.SyncExecutor;
-import taskimpl.TaskResult;
 import tokens.TokenProvider;
 import tracing.TraceHelper;
 import typeface.TypefaceFactory;
@@ -83,7 +82,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import internals.material.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.reflect.Method;
@@ -134,7 +133,7 @@ public final class TaskRunnable implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            EmojiMetadata emojiMetadata;
+            MetadataRepo emojiMetadata;
             try {
                 int traceLevel = TraceHelper.level;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -156,7 +155,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    emojiMetadata = new EmojiMetadata(typeface, FontCompatImpl.readMetadata(fontBuffer));
+                    emojiMetadata = MetadataRepo.create(typeface, fontBuffer);
                 } finally {
                     int innerTraceLevel = TraceHelper.level;
                     Trace.endSection();
@@ -423,7 +422,8 @@ public final class TaskRunnable implements Runnable {
                 AppUtils.runInBackground(new WallpaperTaskRunner(solidWallpaperEngine, 1, solidWallpaperEngine.source));
                 return;
             case 11:
-                ((CarouselLayoutManager) this.target).r0();
+                // The keyline refresh itself is private; setting the same alignment again runs it.
+                ((CarouselLayoutManager) this.target).setCarouselAlignment(((CarouselLayoutManager) this.target).getCarouselAlignment());
                 return;
             case 12:
                 View view = (View) this.target;
@@ -438,7 +438,7 @@ public final class TaskRunnable implements Runnable {
                     if (sdkInt >= 23) {
                         serviceName = ServiceLookup.getInputMethodServiceName(viewContext);
                     } else {
-                        serviceName = (String) ServiceNames.byClass.get(InputMethodManager.class);
+                        serviceName = ContextCompat.getSystemServiceName(viewContext, InputMethodManager.class);
                     }
                     inputService = serviceName != null ? viewContext.getSystemService(serviceName) : null;
                 }
@@ -464,14 +464,14 @@ public final class TaskRunnable implements Runnable {
                 logger.debug("Trying to fetch app check token", null);
                 ItemBinding appCheckRequest = new ItemBinding((EventExecutor) connection.appCheckTokenProvider.executor, new PurchaseQueryListener(15, appCheckSource), 20, false);
                 ((TokenProvider) connection.appCheckTokenProvider.provider).fetchToken(appCheckRequest);
-                TaskResult authTask = authSource.a;
-                TaskResult appCheckTask = appCheckSource.a;
-                TaskResult combinedTask = Tasks.f((List) Arrays.asList(new Task[]{authTask, appCheckTask}));
+                Task authTask = authSource.getTask();
+                Task appCheckTask = appCheckSource.getTask();
+                Task combinedTask = Tasks.whenAll((List) Arrays.asList(new Task[]{authTask, appCheckTask}));
                 TokenSuccessHandler successHandler = new TokenSuccessHandler(connection, requestId, authTask, appCheckTask);
                 EventExecutor executor = connection.executor;
                 // Both listeners run on the connection's executor.
-                combinedTask.addSuccessListener(executor, successHandler);
-                combinedTask.addFailureListener(executor, new TokenFailureHandler(connection, requestId));
+                combinedTask.addOnSuccessListener(executor, successHandler);
+                combinedTask.addOnFailureListener(executor, new TokenFailureHandler(connection, requestId));
                 return;
             case 14:
                 ((ConnectionAction) this.target).perform();
@@ -484,7 +484,7 @@ public final class TaskRunnable implements Runnable {
                 syncExecutor.submit(callbackTask);
                 return;
             case 16:
-                int feedbackCode = FeedbackActivity.requestCode;
+                int feedbackCode = FeedbackActivity.DEFAULT_VALUE;
                 Activity feedbackActivity = (FeedbackActivity) this.target;
                 // A finishing or already destroyed activity is not finished again.
                 if (feedbackActivity.isFinishing() || feedbackActivity.isDestroyed()) {
@@ -493,10 +493,10 @@ public final class TaskRunnable implements Runnable {
                 feedbackActivity.finish();
                 return;
             case 17:
-                ((MainActivity) this.target).doubleBackPressed = false;
+                ((MainActivity) this.target).setExitRequested(false);
                 return;
             case 18:
-                int premiumCode = PremiumActivity.requestCode;
+                int premiumCode = PremiumActivity.INITIAL_STATE;
                 PremiumActivity premiumActivity = (PremiumActivity) this.target;
                 // The purchase flag is persisted before the premium state is published and the
                 // screen closes.
@@ -535,10 +535,10 @@ public final class TaskRunnable implements Runnable {
                 listController.popupShowing = popupVisible;
                 return;
             case 23:
-                ((TextInputLayout) this.target).B.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 24:
-                ((androidx.activity.m_2) this.target).invalidateMenu();
+                ((androidx.activity.ComponentActivity) this.target).invalidateMenu();
                 return;
             case 25:
                 androidx.activity.l_2 pendingRunner = (androidx.activity.l_2) this.target;

@@ -8,11 +8,11 @@ import com.developer.iphone.MainActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 import themed.ThemedActivity;
 
 public final class ListenerRegistry extends OnBackPressedCallback {
-    public FunctionRef onEnabledChanged;
+    public FunctionReference onEnabledChanged;
     public final CopyOnWriteArrayList listeners;
     public int kind;
     public Object owner;

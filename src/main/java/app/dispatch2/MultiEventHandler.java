@@ -19,8 +19,8 @@ import com.developer.iphone.ui.SetWallpaperActivity;
 import com.developer.iphone.ui.colorwallpaper.SolidFragment;
 import com.developer.iphone.ui.norlatix.NorlaTixActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.measurement.internal.zzhy;
-import com.google.android.gms.measurement.internal.zzjq;
+import internals.measurement.zzhy;
+import internals.measurement.zzjq;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -216,6 +216,14 @@ public final class MultiEventHandler implements MenuCallback, PurchasesResponseL
         } catch (IOException unused) {
         }
         return stringWriter.toString();
+    }
+
+    /**
+     * The ad fallbacks (types 8, 9 and 10) do nothing when the ad shows; they act in onProceed once
+     * it is gone.
+     */
+    @Override
+    public void onShown() {
     }
 
     @Override

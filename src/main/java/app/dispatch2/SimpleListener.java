@@ -1,6 +1,10 @@
 package app.dispatch2;
 
-public final class SimpleListener implements AttachCallback {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
+
+public final class SimpleListener implements FragmentOnAttachListener {
     public final ContextHolder holder;
 
     public SimpleListener(ContextHolder contextHolder) {
@@ -11,7 +15,7 @@ public final class SimpleListener implements AttachCallback {
      * Ignores both arguments; only throws if the held holder is null.
      */
     @Override
-    public final void onUpdate(ScreenManager screenManager, ContextHolder child) {
+    public final void onAttachFragment(FragmentManager screenManager, Fragment child) {
         this.holder.getClass();
     }
 

@@ -1,9 +1,9 @@
 package app.extras;
 
 public final class ExtrasHolder {
-    public final e7.d_2 extras;
+    public final kotlin.jvm.internal.ClassReference extras;
 
-    public ExtrasHolder(e7.d_2 extras) {
+    public ExtrasHolder(kotlin.jvm.internal.ClassReference extras) {
         this.extras = extras;
     }
 }

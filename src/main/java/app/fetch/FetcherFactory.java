@@ -1,11 +1,11 @@
 package app.fetch;
 
-import app.render.cache.BufferRewinder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.data.f_2;
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.data.h;
 
 import java.nio.ByteBuffer;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
  * Chooses the data class and wrapper by the type given at construction: 0 handles ByteBuffer, and
  * any value other than 0 or 1 handles ParcelFileDescriptor.
  */
-public final class FetcherFactory implements f_2 {
+public final class FetcherFactory implements DataRewinder.Factory {
 
     // Selects which data type this factory handles.
     public final int type;
@@ -24,7 +24,7 @@ public final class FetcherFactory implements f_2 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         switch (this.type) {
             case 0:
                 return ByteBuffer.class;
@@ -40,14 +40,14 @@ public final class FetcherFactory implements f_2 {
      * ClassCastException.
      */
     @Override
-    public final g_2 b(Object data) {
+    public final DataRewinder build(Object data) {
         switch (this.type) {
             case 0:
-                return new BufferRewinder((ByteBuffer) data);
+                return new ByteBufferRewinder((ByteBuffer) data);
             case 1:
                 return new h(data);
             default:
-                return new h((ParcelFileDescriptor) data);
+                return new ParcelFileDescriptorRewinder((ParcelFileDescriptor) data);
         }
     }
 }

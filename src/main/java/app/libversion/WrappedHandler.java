@@ -1,7 +1,7 @@
 package app.libversion;
 
 import accessibility.LegacyStore;
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.PreferredStore;
 
 import ads.AdFallbackCallback;
@@ -41,16 +41,16 @@ import com.google.android.gms.tasks.OnTokenCanceledListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheets.BottomSheetBehavior;
 
 import connection.ListenRecord;
 import connection.QuerySpec;
 import connection.SyncTree;
 
-import contentinfo.ContentInfoCompat;
+import androidx.core.view.ContentInfoCompat;
 import contentinfo.ContentSource;
 import contentinfo.ReceiveContentListener;
-import contentinfo.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 import crash.BreadcrumbQueue;
 import crash.BreadcrumbReceiver;
@@ -68,12 +68,12 @@ import filters.ListenerProvider;
 import javax.inject.Provider;
 
 import loaders.FetcherLoader;
-import loaders.LoaderRequest;
-import loaders.LruCache;
-import loaders.ModelLoader;
-import loaders.ResourceDecoder;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
 import loaders.ResourceLoaderFactory;
-import loaders.ResourceType;
+import com.bumptech.glide.load.model.UnitModelLoader;
 import loaders.UpdateDataContinuation;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -81,10 +81,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import nodes.ChildKey;
 import nodes.ChildNode;
 import nodes.Index;
-import nodes.IndexedNode;
-import nodes.NamedNode;
+import filters.IndexedNode;
+import filters.NamedNode;
 
-import pickers.ConfigurableImagePicker2;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
 
 import queries.Event;
 import queries.QueryChange;
@@ -108,8 +108,8 @@ import sync.UpdateFunction;
 
 import transport.Encoding;
 import transport.EventInternal;
-import transport.Priority;
-import transport.TransportFactory;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.TransportFactory;
 
 import transportimpl.TransportImpl;
 
@@ -330,8 +330,8 @@ public class WrappedHandler implements AdFallbackCallback, OnTokenCanceledListen
 
    @Override
    public ContentInfoCompat buildInfo() {
-      ConfigurableImagePicker2 picker = new ConfigurableImagePicker2(((ContentInfo.Builder)this.payload).build());
-      return new ContentInfoCompat(picker);
+      ContentInfo info = ((ContentInfo.Builder)this.payload).build();
+      return ContentInfoCompat.toContentInfoCompat(info);
    }
 
    @Override
@@ -362,6 +362,11 @@ public class WrappedHandler implements AdFallbackCallback, OnTokenCanceledListen
 
          return cursor;
       }
+   }
+
+   // The ad kinds (1, 13, 23, 24) act only once the ad is over.
+   @Override
+   public void onShown() {
    }
 
    @Override
@@ -401,7 +406,7 @@ public class WrappedHandler implements AdFallbackCallback, OnTokenCanceledListen
    }
 
    @Override
-   public WindowInsetsWrapper applyInsets(View view, WindowInsetsWrapper insets) {
+   public WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets) {
       // The previous insets listener is removed before a new one is created, so at most one stays
       // registered. The contains check avoids adding it twice.
       BottomSheetActivity activity = (BottomSheetActivity)this.payload;
@@ -425,7 +430,7 @@ public class WrappedHandler implements AdFallbackCallback, OnTokenCanceledListen
 
    @Override
    public DataFetcher createFetcher(Uri uri) {
-      return new com.bumptech.glide.load.data.a_2((ContentResolver)this.payload, uri, 0);
+      return new AssetFileDescriptorLocalUriFetcher((ContentResolver)this.payload, uri);
    }
 
    @Override
@@ -583,7 +588,7 @@ public class WrappedHandler implements AdFallbackCallback, OnTokenCanceledListen
       // With null settings only a warning is logged and no reports are sent.
       if ((AppSettings)settings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-         return Tasks.e(null);
+         return Tasks.forResult(null);
       } else {
          CrashContext crashContext = (CrashContext)this.payload;
          // Exception-event logging and report sending both start here, and their tasks are
@@ -591,11 +596,11 @@ public class WrappedHandler implements AdFallbackCallback, OnTokenCanceledListen
          Task[] tasks = new Task[]{ReportManager.logAppExceptionEvents(crashContext.manager), null};
          ReportManager manager = crashContext.manager;
          tasks[1] = manager.reportCoordinator.sendReports(null, manager.backgroundWorker.executor);
-         return Tasks.f(Arrays.asList(tasks));
+         return Tasks.whenAll(tasks);
       }
    }
 
-   public NodeInfo obtainRequest(int virtualViewId) {
+   public AccessibilityNodeInfoCompat obtainRequest(int virtualViewId) {
       return null;
    }
 
@@ -618,16 +623,16 @@ public class WrappedHandler implements AdFallbackCallback, OnTokenCanceledListen
       }
    }
 
-   public NodeInfo obtainSink(int focus) {
+   public AccessibilityNodeInfoCompat obtainSink(int focus) {
       return null;
    }
 
    @Override
-   public ModelLoader createResourceLoader(LoaderRequest request) {
+   public ModelLoader createResourceLoader(MultiModelLoaderFactory request) {
       int kind = this.kind;
       // Kind 9 decodes from the Resources payload. Any other kind wraps this handler in a
       // FetcherLoader.
-      return (ModelLoader)(kind != 9 ? new FetcherLoader(this) : new ResourceDecoder((Resources)this.payload, ResourceType.DEFAULT));
+      return (ModelLoader)(kind != 9 ? new FetcherLoader(this) : new ResourceLoader((Resources)this.payload, UnitModelLoader.getInstance()));
    }
 
    /**

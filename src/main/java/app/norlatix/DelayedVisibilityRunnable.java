@@ -53,7 +53,7 @@ public final class DelayedVisibilityRunnable implements Runnable {
                     ((TextView) headerRowBinding.actionBar.titleText).setVisibility(0);
                     ((TextView) headerRowBinding.indicator.titleText).setVisibility(0);
                     // This runs about 3.5 s (1.5 s + 2 s) after the second file reaches 100%.
-                    norlaTixActivity.onDownloadFinished(otherWallpaperData);
+                    norlaTixActivity.downloadMissingFiles(otherWallpaperData);
                 }
                 return;
         }

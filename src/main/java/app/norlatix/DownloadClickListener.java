@@ -28,11 +28,11 @@ public final class DownloadClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = NorlaTixActivity.DEFAULT_VALUE;
-                norlaTixActivity.startDownload(otherWallpaperData);
+                norlaTixActivity.showUnlockDialog(otherWallpaperData);
                 return;
             default:
                 int i2 = NorlaTixActivity.DEFAULT_VALUE;
-                norlaTixActivity.startDownload(otherWallpaperData);
+                norlaTixActivity.showUnlockDialog(otherWallpaperData);
                 return;
         }
     }

@@ -83,7 +83,7 @@ public final class DownloadProgressHandler implements p_2 {
                 } else if (str.length() > 0) {
                     OtherWallpaperData wallpaper = (OtherWallpaperData) obj4;
                     wallpaper.firstPath = str;
-                    norlaTixActivity.startSecondDownload(wallpaper);
+                    norlaTixActivity.downloadMissingFiles(wallpaper);
                 }
                 return unit;
             }

@@ -34,11 +34,11 @@ public final class NorlaTixClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = NorlaTixActivity.DEFAULT_VALUE;
-                norlaTixActivity.onSetWallpaperClicked();
+                norlaTixActivity.onBackAction();
                 return;
             default:
                 int i4 = NorlaTixActivity.DEFAULT_VALUE;
-                norlaTixActivity.onSetWallpaperClicked();
+                norlaTixActivity.onBackAction();
                 return;
         }
     }

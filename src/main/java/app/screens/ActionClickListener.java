@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 
             case 1:
                 int clockIndex = SetWallpaperWithClock.DEFAULT_INDEX;
-                ((SetWallpaperWithClock) target).onBackClick();
+                ((SetWallpaperWithClock) target).loadContent();
                 return;
                 
             case 2:
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 
             case 4:
                 int settingsIndex = SettingsActivity.defaultIndex;
-                ((SettingsActivity) target).onNavigateBack();
+                ((SettingsActivity) target).loadContent();
                 return;
                 
             case 5:
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 
             case 9:
                 int wallpaperDefault = SetWallpaperActivity.ZERO;
-                ((MediaDownloader) target).active = true;
+                ((MediaDownloader) target).setWait(true);
                 return;
                 
             case 10:

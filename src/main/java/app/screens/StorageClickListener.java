@@ -78,7 +78,7 @@ public final class StorageClickListener implements View.OnClickListener {
                 
             default:
                 StoryVideoFragment saveFragment = this.fragment;
-                NetworkChecker networkChecker = saveFragment.internetController;
+                NetworkChecker networkChecker = saveFragment.lifecycleHelper;
                 if (networkChecker != null) {
                     if (networkChecker.isNetworkAvailable()) {
                         // From API 33 the legacy READ/WRITE_EXTERNAL_STORAGE checks are skipped
@@ -86,8 +86,8 @@ public final class StorageClickListener implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= 33) {
                             saveFragment.requestStoragePermission(false);
                         } else {
-                            int writeStatus = permission.PermissionHelper.checkPermission(saveFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
-                            int readStatus = permission.PermissionHelper.checkPermission(saveFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
+                            int writeStatus = androidx.core.content.ContextCompat.checkSelfPermission(saveFragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE");
+                            int readStatus = androidx.core.content.ContextCompat.checkSelfPermission(saveFragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
                             // 0 is PERMISSION_GRANTED. If either permission is missing, only
                             // WRITE_EXTERNAL_STORAGE is passed to the launcher.
                             if (writeStatus != 0 || readStatus != 0) {

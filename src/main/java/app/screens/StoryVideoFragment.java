@@ -225,6 +225,6 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
             throw null;
         }
         // Set after the views are wired, so the download callback updates this same binding.
-        mediaDownloader.extra = new W(this, 6, binding);
+        mediaDownloader.setValue(new W(this, 6, binding));
     }
 }

@@ -96,7 +96,7 @@ import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.DigitalClockPrefs;
 
-import wallpaperclock.SensorEventCallback;
+import app.callback.SensorEventCallback;
 
 import app.wallpaper.fragments.WallpaperUpdateListener;
 
@@ -135,7 +135,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 playerCard.downloadButton.setVisibility(8);
                 MediaDownloader downloader = ((StoryVideoFragment) this.payload).videoDownloader;
                 if (downloader != null) {
-                    downloader.active = true;
+                    downloader.setWait(true);
                     break;
                 } else {
                     // A missing videoDownloader never reaches the flag; the throw null below
@@ -151,7 +151,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(storyFragment.c0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", storyFragment.c0().getPackageName(), null));
-                    if (!storyFragment.Z) {
+                    if (!storyFragment.isDetached()) {
                         try {
                             storyFragment.V(intent);
                             break;
@@ -162,11 +162,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                // Passes the pager's current page to the loader as if it had just been selected;
+                // Opens the settings dialog of the clock page the pager shows;
                 // with no loader the click does nothing.
                 ThemedFragmentActivity pageLoader = ((SetWallpaperWithClock) this.owner).pageLoader;
                 if (pageLoader != null) {
-                    ((SensorEventCallback) pageLoader).onPageSelected(((LottieCardBinding) this.payload).viewPager.getCurrentItem());
+                    ((SensorEventCallback) pageLoader).showSettingsDialog(((LottieCardBinding) this.payload).viewPager.getCurrentItem());
                     break;
                 }
                 break;
@@ -177,7 +177,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Owners with a purchase or an active subscription skip the dialog and apply
                     // the wallpaper at once.
                     if (clock.getAppPreferences().isPremium || AppUtils.hasSubscription) {
-                        clock.applyWallpaper((String) this.payload);
+                        clock.setClockWallpaper((String) this.payload);
                         break;
                     } else {
                         DialogBinding dialogBinding = DialogBinding.inflate(clock.getCurrentActivity().getLayoutInflater());
@@ -477,11 +477,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (adManager.interstitialAd != null) {
-                        adManager.showInterstitial(settingsActivity.getCurrentActivity(), new RatingDialogHolder(settingsActivity, actionCard, view, 16));
+                        adManager.callback = new RatingDialogHolder(settingsActivity, actionCard, view, 16);
+                        adManager.showInterstitial(settingsActivity.getCurrentActivity());
                         break;
                     }
                 }
-                settingsActivity.handleOptionClick(actionCard.dayNightSwitch, view);
+                settingsActivity.toggleNightMode(actionCard.dayNightSwitch, view);
                 break;
             case 11:
                 int filterPosition = ((FilterViewHolder) this.owner).b();

@@ -1,6 +1,6 @@
 package app.screens;
 
-import bindings.RewardedCallback;
+import s0.RewardedCallback;
 
 import media.download.MediaDownloader;
 

@@ -193,7 +193,7 @@ public final class UiUpdateTask implements Runnable {
                             if (setWallpaperActivity.isIphoneWallpaper) {
                                 WallpaperData wallpaperData = setWallpaperActivity.pendingHelper;
                                 if (wallpaperData != null) {
-                                    IphoneWallpaperViewModel iphoneWallpaperViewModel = (IphoneWallpaperViewModel) setWallpaperActivity.iphoneViewModel.getValue();
+                                    IphoneWallpaperViewModel iphoneWallpaperViewModel = (IphoneWallpaperViewModel) setWallpaperActivity.iphoneWallpaperViewModel.getValue();
                                     long wallpaperId = wallpaperData.wallpaperId;
                                     w_2.n(Y_2.i(iphoneWallpaperViewModel), null, 0, new ProcessStringJob(iphoneWallpaperViewModel, wallpaperId, path, null), 3);
                                 }
@@ -203,7 +203,7 @@ public final class UiUpdateTask implements Runnable {
                                     // Here author carries the saved file path. It is set before
                                     // the insert, so the stored row gets it.
                                     otherWallpaperData.author = path;
-                                    ((HDWallpaperViewModel) setWallpaperActivity.hdViewModel.getValue()).insertWallpaper(otherWallpaperData);
+                                    ((HDWallpaperViewModel) setWallpaperActivity.hdWallpaperViewModel.getValue()).insertWallpaper(otherWallpaperData);
                                 }
                             }
                         } catch (Exception unused2) {

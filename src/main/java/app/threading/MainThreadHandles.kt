@@ -4,12 +4,14 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher as LooperDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandles {
 
     // Null when the main-thread handler could not be created.
     private val mainDispatcher: LooperDispatcher? =
-        runCatching { LooperDispatcher(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     @Volatile
     private var choreographer: Choreographer? = null

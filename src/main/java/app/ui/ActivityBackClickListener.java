@@ -23,11 +23,11 @@ public final class ActivityBackClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = SubscriptionActivity.defaultIndex;
-                activity.closeScreen();
+                activity.loadContent();
                 return;
             default:
                 int i2 = SubscriptionActivity.defaultIndex;
-                activity.closeScreen();
+                activity.loadContent();
                 return;
         }
     }

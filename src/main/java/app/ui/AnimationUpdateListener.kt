@@ -2,10 +2,10 @@ package app.ui
 
 import android.animation.ValueAnimator
 import com.developer.iphone.SplashActivity
-import drawable.DrawableStatus
-import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.AsyncUpdates as DrawableStatus
+import drawable.LottieDrawable
 import view.AnimatedView
-import widget.ListController
+import com.google.android.material.snackbar.BaseTransientBottomBar as ListController
 
 class AnimationUpdateListener(val kind: Int, val target: Any) :
         ValueAnimator.AnimatorUpdateListener {
@@ -20,12 +20,12 @@ class AnimationUpdateListener(val kind: Int, val target: Any) :
                     val value = animation.animatedValue as Float
                     val binding = it.binding
                     // The float is truncated, so 99.9 shows as 99%.
-                    binding.progressBar.progress = value.toInt()
-                    binding.progressText.text = "${value.toInt()}%"
+                    binding.loadingLayout.progress = value.toInt()
+                    binding.tvSubtitle.text = "${value.toInt()}%"
                 }
             }
             1 -> {
-                val listener = this.target as ListController
+                val listener = this.target as ListController<*>
                 val evaluatedValue = animation.animatedValue as Float
                 listener.view.alpha = evaluatedValue
             }

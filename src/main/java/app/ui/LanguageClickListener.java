@@ -68,7 +68,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                             }
                             interstitialAdManager2.loadSplashAd(activity.getCurrentActivity(), new WrappedHandler(23, activity));
                         } else {
-                            activity.openNextScreen();
+                            activity.navigateToNext();
                         }
                     } else {
                         activity.getAdsInstantManager().load(activity.getCurrentActivity(), AppHelpers.fsAtLanguageChange, new StatusBadgeBinding(24, activity));

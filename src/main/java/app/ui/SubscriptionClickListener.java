@@ -104,7 +104,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                                 .setProductDetailsParamsList(android.support.v4.media.session.b_2.A(BillingFlowParams.ProductDetailsParams.newBuilder()
                                                 .setProductDetails(productDetails).setOfferToken(offerToken).build())).build())
                                                 .getResponseCode() == 0) {
-                                            ThemedActivity helperActivity = manager.activity;
+                                            ThemedActivity helperActivity = manager.analytics;
                                             if (helperActivity != null) {
                                                 AppUtils.logEvent(helperActivity, "SUBSCRIBE_NOW_CLICK");
                                             }
@@ -160,7 +160,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                         // subscription.
                                         BillingFlowParams flowParams = BillingFlowParams.newBuilder()
                                                 .setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                                                .setOldPurchaseToken(manager.currentPurchaseToken).setSubscriptionReplacementMode(1)
+                                                .setOldPurchaseToken(manager.purchaseToken).setSubscriptionReplacementMode(1)
                                                 .build()).setProductDetailsParamsList(paramsList).build();
                                         Intrinsics.d("build(...)", flowParams);
                                         BillingClient billingClient = manager.billingClient;

@@ -58,7 +58,7 @@ public final class DelayedViewSwitchRunnable implements Runnable {
 					binding.bottomView.setVisibility(0);
 					// Passing null for the bitmap sends the path in text down to the wallpaper
 					// code.
-					activity.setWallpaper(this.text, null);
+					activity.applyWallpaper(this.text, null);
 				}
 				return;
 			}

@@ -56,19 +56,19 @@ public final class DialogActionClickListener implements View.OnClickListener {
 				// argument to showProgress.
 				int n = SetWallpaperActivity.ZERO;
 				((BottomSheetDialog) target).dismiss();
-				((SetWallpaperActivity) host).showProgress(0, (String) payload, (Bitmap) image);
+				((SetWallpaperActivity) host).startWallpaperTask(0, (String) payload, (Bitmap) image);
 				return;
 			}
 			case 1: {
 				int n = SetWallpaperActivity.ZERO;
 				((BottomSheetDialog) target).dismiss();
-				((SetWallpaperActivity) host).showProgress(1, (String) payload, (Bitmap) image);
+				((SetWallpaperActivity) host).startWallpaperTask(1, (String) payload, (Bitmap) image);
 				return;
 			}
 			case 2: {
 				int n = SetWallpaperActivity.ZERO;
 				((BottomSheetDialog) target).dismiss();
-				((SetWallpaperActivity) host).showProgress(2, (String) payload, (Bitmap) image);
+				((SetWallpaperActivity) host).startWallpaperTask(2, (String) payload, (Bitmap) image);
 				return;
 			}
 			default: {

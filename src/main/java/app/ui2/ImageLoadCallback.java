@@ -41,7 +41,7 @@ public final class ImageLoadCallback implements Function1 {
         switch (this.action) {
             case 0: {
                 WallpaperData wallpaperData = (WallpaperData) obj;
-                int marker = SetWallpaperActivity.marker;
+                int marker = SetWallpaperActivity.ZERO;
                 NullChecks.requireParameter("it", wallpaperData);
                 SetWallpaperActivity setWallpaperActivity = this.activity;
                 // Stored before loading so the favorite toggle in SetWallpaperClickListener works
@@ -50,10 +50,10 @@ public final class ImageLoadCallback implements Function1 {
                 // author is used as a local file path: an existing file is loaded from disk, while
                 // an empty or missing path falls back to url.
                 if (wallpaperData.author.length() <= 0 || !new File(wallpaperData.author).exists()) {
-                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.r().getApplicationContext()).load(wallpaperData.url).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.getCurrentActivity().getApplicationContext()).load(wallpaperData.url).diskCacheStrategy(DiskCacheStrategy.DATA);
                     request.transition(DrawableTransitionOptions.withCrossFade()).listener(setWallpaperActivity.activityHelper).into(expandableItemBinding.previewImage);
                 } else {
-                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.r().getApplicationContext()).load(new File(wallpaperData.author)).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.getCurrentActivity().getApplicationContext()).load(new File(wallpaperData.author)).diskCacheStrategy(DiskCacheStrategy.DATA);
                     request.transition(DrawableTransitionOptions.withCrossFade()).listener(setWallpaperActivity.activityHelper).into(expandableItemBinding.previewImage);
                 }
                 // The icon follows the item's stored favorite flag whichever source was used.
@@ -62,17 +62,17 @@ public final class ImageLoadCallback implements Function1 {
             }
             default: {
                 OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
-                int marker = SetWallpaperActivity.marker;
+                int marker = SetWallpaperActivity.ZERO;
                 NullChecks.requireParameter("it", otherWallpaperData);
                 SetWallpaperActivity setWallpaperActivity = this.activity;
                 // Same as action 0, but fills pendingSource, which the non-iPhone branch of the
                 // favorite toggle reads.
                 setWallpaperActivity.pendingSource = otherWallpaperData;
                 if (otherWallpaperData.author.length() <= 0 || !new File(otherWallpaperData.author).exists()) {
-                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.r().getApplicationContext()).load(otherWallpaperData.url).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.getCurrentActivity().getApplicationContext()).load(otherWallpaperData.url).diskCacheStrategy(DiskCacheStrategy.DATA);
                     request.transition(DrawableTransitionOptions.withCrossFade()).listener(setWallpaperActivity.activityHelper).into(expandableItemBinding.previewImage);
                 } else {
-                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.r().getApplicationContext()).load(new File(otherWallpaperData.author)).diskCacheStrategy(DiskCacheStrategy.DATA);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(setWallpaperActivity.getCurrentActivity().getApplicationContext()).load(new File(otherWallpaperData.author)).diskCacheStrategy(DiskCacheStrategy.DATA);
                     request.transition(DrawableTransitionOptions.withCrossFade()).listener(setWallpaperActivity.activityHelper).into(expandableItemBinding.previewImage);
                 }
                 setWallpaperActivity.updateFavoriteIcon(otherWallpaperData.favorite);

@@ -43,11 +43,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
 				// applied in this order.
 				WallpaperData pendingHelper = activity.pendingHelper;
 				if (pendingHelper != null) {
-					activity.setWallpaperFromPath(pendingHelper.author, pendingHelper.url, controller, true);
+					activity.prepareWallpaper(pendingHelper.author, pendingHelper.url, controller, true);
 				}
 				OtherWallpaperData pendingSource = activity.pendingSource;
 				if (pendingSource != null) {
-					activity.setWallpaperFromPath(pendingSource.author, pendingSource.url, controller, true);
+					activity.prepareWallpaper(pendingSource.author, pendingSource.url, controller, true);
 				}
 				return;
 			}

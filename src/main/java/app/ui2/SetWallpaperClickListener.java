@@ -44,7 +44,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                         // The flag is flipped in memory first, so the save job, the icon and the
                         // toast all see the new value.
                         wallpaperData.favorite = !wallpaperData.favorite;
-                        IphoneWallpaperViewModel iphoneWallpaperViewModel = (IphoneWallpaperViewModel) setWallpaperActivity.iphoneViewModel.getValue();
+                        IphoneWallpaperViewModel iphoneWallpaperViewModel = (IphoneWallpaperViewModel) setWallpaperActivity.iphoneWallpaperViewModel.getValue();
                         CoroutineUtils.launch(Y_2.i(iphoneWallpaperViewModel), null, 0, new SaveWallpaperJob(iphoneWallpaperViewModel, wallpaperData, null), 3);
                         setWallpaperActivity.updateFavoriteIcon(wallpaperData.favorite);
                         // The toast text depends on the new state: one string when the item
@@ -65,7 +65,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                         // The same toggle for the other source, saved through insertWallpaper on
                         // the HD view model.
                         otherWallpaperData.favorite = !otherWallpaperData.favorite;
-                        ((HDWallpaperViewModel) setWallpaperActivity.hdViewModel.getValue()).insertWallpaper(otherWallpaperData);
+                        ((HDWallpaperViewModel) setWallpaperActivity.hdWallpaperViewModel.getValue()).insertWallpaper(otherWallpaperData);
                         setWallpaperActivity.updateFavoriteIcon(otherWallpaperData.favorite);
                         if (otherWallpaperData.favorite) {
                             String message = setWallpaperActivity.getString(2132017183);
@@ -80,28 +80,28 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                 }
                 break;
             case 1: {
-                int marker = SetWallpaperActivity.marker;
+                int marker = SetWallpaperActivity.ZERO;
                 setWallpaperActivity.finish();
                 break;
             }
             case 2: {
-                int marker = SetWallpaperActivity.marker;
+                int marker = SetWallpaperActivity.ZERO;
                 AppUtils.showRatingDialog(setWallpaperActivity);
                 break;
             }
             case 3: {
-                int marker = SetWallpaperActivity.marker;
+                int marker = SetWallpaperActivity.ZERO;
                 // Actions 3, 4 and any other value all reload content in the same way.
                 setWallpaperActivity.loadContent();
                 break;
             }
             case 4: {
-                int marker = SetWallpaperActivity.marker;
+                int marker = SetWallpaperActivity.ZERO;
                 setWallpaperActivity.loadContent();
                 break;
             }
             default: {
-                int marker = SetWallpaperActivity.marker;
+                int marker = SetWallpaperActivity.ZERO;
                 setWallpaperActivity.loadContent();
                 break;
             }

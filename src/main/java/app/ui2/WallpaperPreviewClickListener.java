@@ -282,7 +282,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
 					LinearLayout topBar = binding.topBar;
 					LinearLayout bottomLayout = binding.bottomView;
 					LinearLayout leftLayout = binding.leftLayout;
-					activity.setControlsVisible(false, topBar, bottomLayout, leftLayout);
+					activity.animatePanels(false, topBar, bottomLayout, leftLayout);
 				}
 				return;
 			}
@@ -294,7 +294,7 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
 					LinearLayout topBar = binding.topBar;
 					LinearLayout bottomLayout = binding.bottomView;
 					LinearLayout leftLayout = binding.leftLayout;
-					activity.setControlsVisible(true, topBar, bottomLayout, leftLayout);
+					activity.animatePanels(true, topBar, bottomLayout, leftLayout);
 				}
 				return;
 			}

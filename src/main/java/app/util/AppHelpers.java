@@ -2,23 +2,23 @@ package app.util;
 
 import shared.ByteArrayEncoder;
 
-import shared.RatingDialogHolder;
+import com.bumptech.glide.load.resource.transcode.DrawableBytesTranscoder;
 
 import loader.ContextDescriptorLoader;
 import loader.ContextHolder;
 import loader.ContextStreamLoader;
 import loader.DataUpdater;
 import loader.FileLoaderFactory;
-import loader.ModelWrapper;
+import com.bumptech.glide.load.model.GlideUrl;
 import loader.ResourceStreamLoader;
 
 import bitmap.BitmapDrawableAdapter;
-import bitmap.BitmapEncoder;
-import bitmap.ByteArrayDecoder;
-import bitmap.DownsamplingDecoder;
-import bitmap.FrameDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser;
 import bitmap.PassthroughFactory;
-import bitmap.RequestTracker;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import bitmap.ResourceDecoderAdapter;
 import bitmap.StreamDecoderFactory;
 import bitmap.VideoFrameDecoder;
@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import e7.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import config.FetchCompleteListener;
 import ads.TaskDispatcher;
@@ -101,7 +101,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import platform.ComponentApp;
-import platform.IphoneIndexHolder;
+import kotlin.time.DurationUnitKt;
 
 import geometry.AngleUtils;
 
@@ -115,35 +115,35 @@ import realtime.ListenerRegistry;
 
 import androidx.core.content.ContextCompat;
 
-import gif.AnimatedDrawable;
-import gif.AnimationBufferDecoder;
-import gif.AnimationStreamDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.StreamGifDecoder;
 
 import drawable.AnimatedImageDecoder;
-import drawable.UriDrawableDecoder;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
-import pool.ArrayStore;
-import pool.BitmapStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import resource.ResourceReader;
+import com.bumptech.glide.load.ResourceDecoder;
 import transcode.BytesTranscoder;
-import frames.FrameData;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import resources.ResourceDrawableLoader;
 import media.MediaStoreLoader;
-import collections.ListBase;
-import time.TimeScale;
+import java.util.Collection;
+import kotlin.time.DurationUnit;
 
 import components.ComponentProvider;
 
-import lazy.InitMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import lazy.PublicationLazy;
 import lazy.SynchronizedLazy;
 import lazy.Uninitialized;
 import lazy.UnsafeLazy;
 
 import futures.ListenerNode;
-import futures.PendingFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 import futures.WaiterNode;
 
 import state.Resettable;
@@ -259,7 +259,7 @@ public abstract class AppHelpers implements Resettable {
     public static ReadOnlyProperty createNamedSession(String str, ReplaceFileCorruptionHandler cacheFactory) {
         Function1 migrations = context -> java.util.Collections.emptyList();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        CoroutineScope scope = CoroutineUtils.scopeOf(IphoneIndexHolder.combine(dispatcher, SupervisorKt.SupervisorJob(null)));
+        CoroutineScope scope = CoroutineUtils.scopeOf(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
         Intrinsics.e("name", str);
         return PreferenceDataStoreDelegateKt.preferencesDataStore(str, cacheFactory, migrations, scope);
     }
@@ -362,28 +362,28 @@ public abstract class AppHelpers implements Resettable {
      * the same types.
      */
     public static com.bumptech.glide.g_2 createGlideRegistry(com.bumptech.glide.b_2 glide, ArrayList arrayList) {
-        BitmapStore bitmapPool = glide.y;
+        BitmapPool bitmapPool = glide.y;
         com.bumptech.glide.e_2 glideContext = glide.A;
         Context applicationContext = glideContext.getApplicationContext();
-        TaggedDelegate taggedDelegate = glideContext.h;
+        com.bumptech.glide.e_2.Experiments taggedDelegate = glideContext.h;
         com.bumptech.glide.g_2 glideRegistry = new com.bumptech.glide.g_2();
-        RequestTracker requestTracker = new RequestTracker();
+        DefaultImageHeaderParser requestTracker = new DefaultImageHeaderParser();
         ParserRegistry parserRegistry = glideRegistry.g;
         synchronized (parserRegistry) {
             parserRegistry.parsers.add(requestTracker);
         }
         // FrameDecoder is registered only on API 27 and up.
         if (Build.VERSION.SDK_INT >= 27) {
-            glideRegistry.k(new FrameDecoder());
+            glideRegistry.k(new ExifInterfaceImageHeaderParser());
         }
         Resources resources = applicationContext.getResources();
         ArrayList parsers = glideRegistry.f();
-        ArrayStore arrayPool = glide.B;
-        AnimationBufferDecoder animationDecoder = new AnimationBufferDecoder(applicationContext, parsers, bitmapPool, arrayPool);
+        ArrayPool arrayPool = glide.B;
+        ByteBufferGifDecoder animationDecoder = new ByteBufferGifDecoder(applicationContext, parsers, bitmapPool, arrayPool);
         ResourceDecoderAdapter resourceDecoderAdapter = new ResourceDecoderAdapter(bitmapPool, new ViewUtilsApi19(9));
-        DownsamplingDecoder downsamplingDecoder = new DownsamplingDecoder(glideRegistry.f(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
-        ResourceReader streamDecoderFactory;
-        ResourceReader streamDecoderFactory2;
+        Downsampler downsamplingDecoder = new Downsampler(glideRegistry.f(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
+        ResourceDecoder streamDecoderFactory;
+        ResourceDecoder streamDecoderFactory2;
         // On API 28 and up, when taggedDelegate.values holds the c_2 key, both Bitmap decoders
         // become VideoFrameDecoder; otherwise both wrap the same DownsamplingDecoder.
         if (Build.VERSION.SDK_INT >= 28 && ((Map) taggedDelegate.values).containsKey(com.bumptech.glide.c_2.class)) {
@@ -397,7 +397,7 @@ public abstract class AppHelpers implements Resettable {
             glideRegistry.d("Animation", InputStream.class, Drawable.class, new AnimatedImageDecoder(new W(parsers, 12, arrayPool), 1));
             glideRegistry.d("Animation", ByteBuffer.class, Drawable.class, new AnimatedImageDecoder(new W(parsers, 12, arrayPool), 0));
         }
-        UriDrawableDecoder drawableDecoder = new UriDrawableDecoder(applicationContext);
+        ResourceDrawableDecoder drawableDecoder = new ResourceDrawableDecoder(applicationContext);
         BitmapEncoder bitmapEncoder = new BitmapEncoder(arrayPool);
         ByteArrayEncoder byteArrayEncoder = new ByteArrayEncoder(7, (byte) 0);
         BytesTranscoder transcoder = new BytesTranscoder(1);
@@ -421,11 +421,11 @@ public abstract class AppHelpers implements Resettable {
         glideRegistry.d("BitmapDrawable", InputStream.class, BitmapDrawable.class, new BitmapDrawableAdapter(resources, streamDecoderFactory2));
         glideRegistry.d("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new BitmapDrawableAdapter(resources, resourceDecoderAdapter));
         glideRegistry.c(BitmapDrawable.class, new W(bitmapPool, 11, bitmapEncoder));
-        glideRegistry.d("Animation", InputStream.class, AnimatedDrawable.class, new AnimationStreamDecoder(parsers, animationDecoder, arrayPool));
-        glideRegistry.d("Animation", ByteBuffer.class, AnimatedDrawable.class, animationDecoder);
-        glideRegistry.c(AnimatedDrawable.class, new EmptyFragment());
-        glideRegistry.a(FrameData.class, FrameData.class, DataUpdater.PASSTHROUGH);
-        glideRegistry.d("Bitmap", FrameData.class, Bitmap.class, new ByteArrayDecoder(bitmapPool));
+        glideRegistry.d("Animation", InputStream.class, GifDrawable.class, new StreamGifDecoder(parsers, animationDecoder, arrayPool));
+        glideRegistry.d("Animation", ByteBuffer.class, GifDrawable.class, animationDecoder);
+        glideRegistry.c(GifDrawable.class, new EmptyFragment());
+        glideRegistry.a(GifDecoder.class, GifDecoder.class, DataUpdater.PASSTHROUGH);
+        glideRegistry.d("Bitmap", GifDecoder.class, Bitmap.class, new GifFrameResourceDecoder(bitmapPool));
         glideRegistry.d("legacy_append", Uri.class, Drawable.class, drawableDecoder);
         glideRegistry.d("legacy_append", Uri.class, Bitmap.class, new BitmapDrawableAdapter(drawableDecoder, 1, bitmapPool));
         glideRegistry.i(new FetcherFactory(0));
@@ -434,7 +434,7 @@ public abstract class AppHelpers implements Resettable {
         glideRegistry.d("legacy_append", File.class, File.class, new PassthroughFactory(2));
         glideRegistry.a(File.class, ParcelFileDescriptor.class, new FileLoaderFactory(2, new DataUpdater(8)));
         glideRegistry.a(File.class, File.class, DataUpdater.PASSTHROUGH);
-        glideRegistry.i(new com.bumptech.glide.load.data.l_2(arrayPool));
+        glideRegistry.i(new com.bumptech.glide.load.data.InputStreamRewinder.Factory(arrayPool));
         if (!"robolectric".equals(str)) {
             glideRegistry.i(new FetcherFactory(2));
         }
@@ -478,7 +478,7 @@ public abstract class AppHelpers implements Resettable {
         glideRegistry.a(Uri.class, InputStream.class, new DataUpdater(14));
         glideRegistry.a(URL.class, InputStream.class, new ViewUtilsApi19(5));
         glideRegistry.a(Uri.class, File.class, new ContextHolder(applicationContext, 0));
-        glideRegistry.a(ModelWrapper.class, InputStream.class, new StatusBadgeBinding(10));
+        glideRegistry.a(GlideUrl.class, InputStream.class, new com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Factory());
         glideRegistry.a(byte[].class, ByteBuffer.class, new DataUpdater(2));
         glideRegistry.a(byte[].class, InputStream.class, new DataUpdater(4));
         glideRegistry.a(Uri.class, Uri.class, DataUpdater.PASSTHROUGH);
@@ -486,8 +486,8 @@ public abstract class AppHelpers implements Resettable {
         glideRegistry.d("legacy_append", Drawable.class, Drawable.class, new PassthroughFactory(1));
         glideRegistry.j(Bitmap.class, BitmapDrawable.class, new StatusBadgeBinding(16, resources));
         glideRegistry.j(Bitmap.class, byte[].class, byteArrayEncoder);
-        glideRegistry.j(Drawable.class, byte[].class, new RatingDialogHolder(bitmapPool, byteArrayEncoder, transcoder, 7));
-        glideRegistry.j(AnimatedDrawable.class, byte[].class, transcoder);
+        glideRegistry.j(Drawable.class, byte[].class, new DrawableBytesTranscoder(bitmapPool, byteArrayEncoder, transcoder));
+        glideRegistry.j(GifDrawable.class, byte[].class, transcoder);
         // The extra ByteBuffer decoders are added only on API 23 and up.
         if (Build.VERSION.SDK_INT >= 23) {
             ResourceDecoderAdapter bitmapDecoder = new ResourceDecoderAdapter(bitmapPool, new EmptyFragment());
@@ -547,7 +547,7 @@ public abstract class AppHelpers implements Resettable {
         return true;
     }
 
-    public static final String arrayRangeToString(Object[] objArr, int i2, int i3, ListBase thisCollection) {
+    public static final String arrayRangeToString(Object[] objArr, int i2, int i3, Collection thisCollection) {
         // The capacity is only an estimate of three chars per element plus the brackets.
         StringBuilder sb = new StringBuilder((i3 * 3) + 2);
         sb.append("[");
@@ -605,7 +605,7 @@ public abstract class AppHelpers implements Resettable {
      * Relies on the ordinal order of InitMode: 0 is synchronized, 1 is publication, 2 is unsafe.
      * Any other ordinal throws.
      */
-    public static LazyValue loadStrategy(InitMode mode, Function0 initializer) {
+    public static Lazy loadStrategy(LazyThreadSafetyMode mode, Function0 initializer) {
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
             return new SynchronizedLazy(initializer);
@@ -613,12 +613,12 @@ public abstract class AppHelpers implements Resettable {
         Uninitialized uninitialized = Uninitialized.INSTANCE;
         if (ordinal == 1) {
             PublicationLazy publicationLazy = new PublicationLazy();
-            publicationLazy.initializer = (LambdaBase) initializer;
+            publicationLazy.initializer = (Lambda) initializer;
             publicationLazy.value = uninitialized;
             return publicationLazy;
         } else if (ordinal == 2) {
             UnsafeLazy unsafeLazy = new UnsafeLazy();
-            unsafeLazy.initializer = (LambdaBase) initializer;
+            unsafeLazy.initializer = (Lambda) initializer;
             unsafeLazy.value = uninitialized;
             return unsafeLazy;
         } else {
@@ -665,11 +665,11 @@ public abstract class AppHelpers implements Resettable {
 
     public abstract void bindWorker(WaiterNode row, Thread cursor);
 
-    public abstract boolean swapListeners(PendingFuture future, ListenerNode expected, ListenerNode update);
+    public abstract boolean swapListeners(AbstractResolvableFuture future, ListenerNode expected, ListenerNode update);
 
-    public abstract boolean swapValue(PendingFuture future, Object expected, Object update);
+    public abstract boolean swapValue(AbstractResolvableFuture future, Object expected, Object update);
 
-    public abstract boolean swapWaiters(PendingFuture future, WaiterNode expected, WaiterNode update);
+    public abstract boolean swapWaiters(AbstractResolvableFuture future, WaiterNode expected, WaiterNode update);
 
     /**
      * Unwraps providers recursively until a Component is found. A null component reaches the throw
@@ -689,10 +689,10 @@ public abstract class AppHelpers implements Resettable {
      * TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE,
      * e.g. 1500 milliseconds to seconds gives 1.
      */
-    public static final long convertTimeUnit(long input, TimeScale fromUnit, TimeScale toUnit) {
+    public static final long convertTimeUnit(long input, DurationUnit fromUnit, DurationUnit toUnit) {
         Intrinsics.e("sourceUnit", fromUnit);
         Intrinsics.e("targetUnit", toUnit);
-        return toUnit.timeUnit.convert(input, fromUnit.timeUnit);
+        return DurationUnitKt.toTimeUnit(toUnit).convert(input, DurationUnitKt.toTimeUnit(fromUnit));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.watchface;
 
+import com.developer.iphone.R;
+
 import fonts.TypefaceLoader;
 
 import android.content.Context;

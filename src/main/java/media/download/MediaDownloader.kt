@@ -12,12 +12,12 @@ import app.wallpaper.data.UpdateReceiver
 import app.wallpaper.ui.AppUtils
 import app.wallpaper.ui.ResultCallback
 import com.google.android.gms.tasks.Task
-import completion.CompletionListener
+import completion.TaskCompletionListener as CompletionListener
 import monitor.StateMonitor
 import provider.ContextSupplier
-import request.TrackedRequest
-import supply.CachingSupplier
-import supply.Supplier
+import com.bumptech.glide.request.Request as TrackedRequest
+import com.bumptech.glide.util.GlideSuppliers
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier as Supplier
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -116,7 +116,7 @@ class MediaDownloader : Supplier<Any?> {
         this.type = 0
         this.value = HashSet<Any?>()
         val contextSupplier = ContextSupplier(context, 3)
-        val supplier = CachingSupplier(contextSupplier)
+        val supplier = GlideSuppliers.memorize(contextSupplier)
         val listener = StateListener(this)
         this.primary = if (Build.VERSION.SDK_INT >= 24) {
             StateMonitor(supplier, listener)

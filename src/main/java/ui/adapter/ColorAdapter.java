@@ -1,5 +1,7 @@
 package ui.adapter;
 
+import com.developer.iphone.R;
+
 import B1.Q_2;
 import B1.z0_2;
 

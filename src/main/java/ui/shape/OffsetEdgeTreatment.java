@@ -1,6 +1,6 @@
 package ui.shape;
 
-import W4.c_2;
+import com.google.android.material.shape.CornerSize;
 
 import android.graphics.RectF;
 
@@ -9,15 +9,15 @@ import java.util.Arrays;
 /**
  * Adds a fixed offset to the size the delegate computes, never returning less than zero.
  */
-public final class OffsetEdgeTreatment implements c_2 {
-    public final c_2 delegate;
+public final class OffsetEdgeTreatment implements CornerSize {
+    public final CornerSize delegate;
     public final float offset;
 
     /**
-     * For example, wrapping (2, wrapping (3, d)) stores offset 5 and delegate d, so a() calls d
+     * For example, wrapping (2, wrapping (3, d)) stores offset 5 and delegate d, so getCornerSize calls d
      * once.
      */
-    public OffsetEdgeTreatment(float adjustment, c_2 edgeTreatment) {
+    public OffsetEdgeTreatment(float adjustment, CornerSize edgeTreatment) {
         float total = adjustment;
         // Flatten nested wrappers, summing their offsets
         while (edgeTreatment instanceof OffsetEdgeTreatment) {
@@ -29,9 +29,9 @@ public final class OffsetEdgeTreatment implements c_2 {
     }
 
     @Override
-    public final float a(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         // For example, a delegate value of 4 with offset -6 gives 0, not -2.
-        return Math.max(0.0f, this.delegate.a(rectF) + this.offset);
+        return Math.max(0.0f, this.delegate.getCornerSize(rectF) + this.offset);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class OffsetEdgeTreatment implements c_2 {
             return false;
         }
         OffsetEdgeTreatment offsetEdgeTreatment = (OffsetEdgeTreatment) o;
-        c_2 edgeTreatment = offsetEdgeTreatment.delegate;
+        CornerSize edgeTreatment = offsetEdgeTreatment.delegate;
         return this.delegate.equals(edgeTreatment) && this.offset == offsetEdgeTreatment.offset;
     }
 

@@ -31,7 +31,7 @@ public final class DisableFlagAltCoroutine extends W6.h implements d7.p_2 {
     public final Object n(Object obj) {
         n5.a_2.K(obj);
         // n5.a_2.K runs on the incoming result first, and only then is the flag cleared.
-        this.invoke.b(false);
+        this.invoke.invoke(Boolean.FALSE);
         return R6.k_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class DisableFlagCoroutine extends W6.h implements d7.p_2 {
         n5.a_2.K(obj);
         // n5.a_2.K has already been applied to the incoming result, and the flag is set only after
         // it.
-        this.invoke.b(false);
+        this.invoke.invoke(Boolean.FALSE);
         return R6.k_2.a;
     }
 }

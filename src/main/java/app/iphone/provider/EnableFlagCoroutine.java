@@ -30,7 +30,7 @@ public final class EnableFlagCoroutine extends W6.h implements d7.p_2 {
     public final Object n(Object obj) {
         n5.a_2.K(obj);
         // The flag is switched on only after n5.a_2.K has been applied to the incoming result.
-        this.invoke.b(true);
+        this.invoke.invoke(Boolean.TRUE);
         return R6.k_2.a;
     }
 }

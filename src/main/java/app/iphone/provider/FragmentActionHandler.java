@@ -93,7 +93,7 @@ public final class FragmentActionHandler implements Function1 {
                 if (isAdLoaded) {
                     // When true the ads manager shows the interstitial with a handler bound to
                     // this fragment. Otherwise only a short toast is shown.
-                    fragment.getAdsManager().show(fragment.getFragmentActivity(), AppHelpers.fsAtSetRingtone, new WrappedHandler(1, fragment));
+                    fragment.getAdsManager().load(fragment.getFragmentActivity(), AppHelpers.fsAtSetRingtone, new WrappedHandler(1, fragment));
                 } else {
                     String message = fragment.getString(2132017341);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", message);
@@ -276,7 +276,7 @@ public final class FragmentActionHandler implements Function1 {
                         // The gradient path also names SolidWallpaperService as the component to
                         // set.
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(fragment.getFragmentActivity(), SolidWallpaperService.class));
-                        ActivityResultLauncher resultLauncher = fragment.resultLauncher;
+                        ActivityResultLauncher resultLauncher = fragment.wallpaperLauncher;
                         if (resultLauncher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                             throw null;
@@ -333,7 +333,7 @@ public final class FragmentActionHandler implements Function1 {
                     try {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(fragment.getFragmentActivity(), SolidWallpaperService.class));
-                        ActivityResultLauncher resultLauncher = fragment.resultLauncher;
+                        ActivityResultLauncher resultLauncher = fragment.wallpaperLauncher;
                         if (resultLauncher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("resultLauncher");
                             throw null;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import androidx.lifecycle.SavedStateViewModelFactory as b0_2
 import androidx.lifecycle.ViewModelStoreOwner as j0_2
-import androidx.navigation.fragment.NavHostFragment
+import t1.NavHostFragment
 import com.developer.iphone.ui.norlatix.NorlaTixFragment
 import com.developer.iphone.ui.hdwallpaper.MainWallpaperFragment
 import com.developer.iphone.ui.hdwallpaper.ViewHDWallpaperFragment
@@ -50,7 +50,7 @@ class ProvidersLambda(@JvmField val id: Int, @JvmField val target: Any) :
                 return (this.target as ProvidersLambda).invoke() as j0_2
             }
             5 -> {
-                return this.target as C3.l_2
+                return this.target as app.screens.StoryVideoFragment
             }
             6 -> {
                 return (this.target as ProvidersLambda).invoke() as j0_2

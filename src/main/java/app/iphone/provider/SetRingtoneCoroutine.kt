@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider
 import com.developer.iphone.ui.ringtone.SetRingtoneFragment
 import java.io.BufferedInputStream
 import java.io.FileInputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,7 +24,15 @@ import kotlinx.coroutines.withContext
 class SetRingtoneCoroutine(
     private val ringtoneFragment: SetRingtoneFragment,
     private val scope: FragmentActionHandler
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the fragment launches: (fragment, result handler, no completion yet). */
+    constructor(ringtoneFragment: SetRingtoneFragment, scope: FragmentActionHandler, completion: Continuation<*>?) :
+        this(ringtoneFragment, scope)
+
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        invokeSuspend()
+    }
 
     /**
      * A null uri reports onFailure and any exception reports onError, always on the main
@@ -37,10 +47,10 @@ class SetRingtoneCoroutine(
             val uriFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file)
             val projection = ContentValues()
             val resolverForMime = activity.contentResolver
-            val mime = ringtoneFragment.getMimeType(resolverForMime, uriFile)
+            val mime = SetRingtoneFragment.getMimeType(ringtoneFragment, resolverForMime, uriFile)
             projection.put(MediaStore.MediaColumns.TITLE, file.name)
             projection.put(MediaStore.MediaColumns.MIME_TYPE, mime)
-            projection.put(MediaStore.MediaColumns._SIZE, file.length())
+            projection.put(MediaStore.MediaColumns.SIZE, file.length())
 
             // A mode outside these three sets no flag, but the file is still inserted.
             when (ringtoneFragment.mode) {
@@ -88,7 +98,7 @@ class SetRingtoneCoroutine(
             try {
                 if (uri == null) {
                     withContext(Dispatchers.Main) {
-                        scope.onFailure()
+                        scope.invoke(false)
                     }
                     return
                 }
@@ -129,17 +139,17 @@ class SetRingtoneCoroutine(
                 }
                 Settings.System.putString(activity.contentResolver, type, uri.toString())
                 withContext(Dispatchers.Main) {
-                    scope.onSuccess()
+                    scope.invoke(true)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    scope.onError()
+                    scope.invoke(false)
                 }
                 e.printStackTrace()
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                scope.onError()
+                scope.invoke(false)
             }
             e.printStackTrace()
         }

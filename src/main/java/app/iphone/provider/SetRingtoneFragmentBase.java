@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import views.ActivityCallback;
+import databinding.TextRowsBinding;
 
 import com.developer.iphone.ui.ringtone.SetRingtoneFragment;
 
@@ -54,7 +55,7 @@ public abstract class SetRingtoneFragmentBase extends BaseFragment {
             fragment.rewardsManager = (RewardedAdManager) singletonComponent.rewardedAdManager.get();
             fragment.preferences = (PrefsStore) singletonComponent.prefsStore.get();
             ConnectivityChecker connectivityChecker = (ConnectivityChecker) singletonComponent.connectivityChecker.get();
-            fragment.binding = (ActivityCallback) viewComponent.activityCallback.get();
+            fragment.binding = (TextRowsBinding) viewComponent.activityCallback.get();
         }
     }
 

@@ -104,7 +104,7 @@ public final class WallpaperCallback implements UpdateFunction {
                         rewardedAdManager.loadAd(fragmentActivity, string, new LoadingDialog(otherWallpaperData, 22, fragment3));
                     }
                 } else {
-                    int state = SetWallpaperActivity.STATE;
+                    int state = SetWallpaperActivity.ZERO;
                     // HD items pass 0L second and their sizeBytes third. Kind 2 passes wallpaperId
                     // second and 0L third, and the live wallpaper branch sets the boolean to true.
                     WallpaperLauncher.openSetWallpaper(fragment3.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
@@ -132,7 +132,7 @@ public final class WallpaperCallback implements UpdateFunction {
                         rewardedAdManager2.loadAd(fragmentActivity2, string2, new LoadingDialog(wallpaperData, 26, fragment4));
                     }
                 } else {
-                    int state2 = SetWallpaperActivity.STATE;
+                    int state2 = SetWallpaperActivity.ZERO;
                     WallpaperLauncher.openSetWallpaper(fragment4.getFragmentActivity(), wallpaperData.wallpaperId, 0L, false, 12);
                 }
                 return unit;
@@ -159,7 +159,7 @@ public final class WallpaperCallback implements UpdateFunction {
                         rewardedAdManager3.loadAd(fragmentActivity3, string3, new LoadingDialog(otherWallpaperData2, 29, fragment5));
                     }
                 } else {
-                    int state3 = SetWallpaperActivity.STATE;
+                    int state3 = SetWallpaperActivity.ZERO;
                     WallpaperLauncher.openSetWallpaper(fragment5.getFragmentActivity(), 0L, otherWallpaperData2.sizeBytes, true, 2);
                 }
                 return unit;

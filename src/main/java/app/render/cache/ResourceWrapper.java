@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import util.Preconditions;
-import util.ResourceUtil;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps one cached value tagged by type: 0 Bitmap, 1 byte array, 2 AnimatedImageDrawable, and any
@@ -37,13 +37,13 @@ public final class ResourceWrapper implements Resource {
     public int getSize() {
         switch (this.type) {
             case 0:
-                return ResourceUtil.getBitmapByteSize((Bitmap) this.value);
+                return Util.getBitmapByteSize((Bitmap) this.value);
             case 1:
                 return ((byte[])this.value).length;
             case 2:
                 // Estimated as width × height × 4 bytes (ARGB_8888) × 2. For example, 100×100
                 // gives 80,000.
-                return ((AnimatedImageDrawable)this.value).getIntrinsicWidth() * ((AnimatedImageDrawable)this.value).getIntrinsicHeight() * ResourceUtil.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
+                return ((AnimatedImageDrawable)this.value).getIntrinsicWidth() * ((AnimatedImageDrawable)this.value).getIntrinsicHeight() * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * 2;
             default:
                 // Files always report a size of 1, whatever their length.
                 return 1;
@@ -100,7 +100,7 @@ public final class ResourceWrapper implements Resource {
      */
     public ResourceWrapper(byte[] bytes) {
         this.type = 1;
-        Preconditions.checkNotNull("Argument must not be null", bytes);
+        Preconditions.checkNotNull(bytes, "Argument must not be null");
         this.value = bytes;
     }
 
@@ -109,7 +109,7 @@ public final class ResourceWrapper implements Resource {
      */
     public ResourceWrapper(File file) {
         this.type = 3;
-        Preconditions.checkNotNull("Argument must not be null", file);
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.value = file;
     }
 }

@@ -1,10 +1,10 @@
 package app.shape.parse;
 
-import widgets.LoadingDialog;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class FillKeys {
   /**
    * Order matters: selectName reports a matched name by its position here.
    */
-  public static final LoadingDialog KEYS = LoadingDialog.of("nm", "c", "o", "fillEnabled", "r", "hd");
+  public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 }

@@ -1,10 +1,10 @@
 package app.shape.parse;
 
-import widgets.LoadingDialog;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class HiddenNameKeys {
   /**
    * The index of each name here is what selectName returns for it.
    */
-  public static final LoadingDialog KEYS = LoadingDialog.of("nm", "r", "hd");
+  public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "r", "hd");
 }

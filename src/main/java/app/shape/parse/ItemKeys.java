@@ -1,10 +1,10 @@
 package app.shape.parse;
 
-import widgets.LoadingDialog;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class ItemKeys {
   /**
    * A matched name is reported by its index, so order here matters.
    */
-  public static final LoadingDialog KEYS = LoadingDialog.of("nm", "hd", "it");
+  public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "hd", "it");
 }

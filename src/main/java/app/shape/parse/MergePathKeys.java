@@ -1,10 +1,10 @@
 package app.shape.parse;
 
-import widgets.LoadingDialog;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class MergePathKeys {
   /**
    * Order matters: selectName reports a matched name by its index in this list.
    */
-  public static final LoadingDialog KEYS = LoadingDialog.of("nm", "mm", "hd");
+  public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "mm", "hd");
 }

@@ -1,10 +1,10 @@
 package app.shape.parse;
 
-import widgets.LoadingDialog;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class RectangleKeys {
   /**
    * The position of each name is the index selectName returns for it.
    */
-  public static final LoadingDialog KEYS = LoadingDialog.of("nm", "p", "s", "r", "hd");
+  public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "p", "s", "r", "hd");
 }

@@ -1,5 +1,6 @@
 package app.ui.helper
 
+import ads.AdFallbackCallback
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -17,8 +18,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.drm.DrmSession
 import audio.AudioEventRunnable
 import audio.AudioRenderer
-import codec.CodecAdapter
-import codec.CodecAdapterFactory
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as CodecAdapter
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory as CodecAdapterFactory
 import com.developer.iphone.ui.colorwallpaper.GradientFragment
 import com.developer.iphone.vm.HDWallpaperViewModel
 import com.developer.iphone.vm.StoryViewModel
@@ -33,27 +34,27 @@ import com.google.android.gms.internal.consent_sdk.zzdi
 import com.google.android.gms.internal.consent_sdk.zzdj
 import com.google.android.gms.internal.consent_sdk.zzdl
 import com.google.android.gms.internal.measurement.W
-import com.google.android.gms.measurement.internal.zzgk
-import com.google.android.gms.measurement.internal.zzhy
-import com.google.android.gms.measurement.internal.zznv
+import measurement.zzgk
+import measurement.zzhy
+import measurement.zznv
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import common.CodecConfiguration
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as CodecConfiguration
 import consent.ConsentDefaults
 import consent.ConsentFlags
 import consent.ConsentModule
-import crypto.CryptoConfig
+import androidx.media3.decoder.CryptoConfig
 import database.DbError
 import database.DbReference
 import database.ValueListener
 import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
-import drm.DrmEventDispatcher
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
 import flags.FlagSet
-import formats.DrmUuids
-import formats.MimeTypeUtils
-import formats.SyncCodecFactory
-import formats.TrackFormat
+import androidx.media3.common.C as DrmUuids
+import androidx.media3.common.MimeTypes as MimeTypeUtils
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter.Factory as SyncCodecFactory
+import androidx.media3.common.Format as TrackFormat
 import androidx.fragment.app.Fragment as BaseFragment
 import fragments.FragmentController
 import fragments.LaunchedFragmentInfo
@@ -66,12 +67,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.ConfirmListener
 import media.CodecSupport
-import mediautil.MediaLog
-import mediautil.Util
+import androidx.media3.common.util.Log as MediaLog
+import androidx.media3.common.util.Util
 import menus.CascadingPopup
 import menus.MenuInfo
-import menus.MenuItemModel
-import menus.MenuModel
+import android.view.MenuItem as MenuItemModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import nodes.IndexedNode
 import nodes.NamedNode
 import androidx.activity.result.ActivityResult as ActivityResultData
@@ -83,7 +84,7 @@ import sinks.SinkListener
 import hdpaging.PageIndexHolder
 import model.FileItem as StoryItem
 import app.wallpaper.ui.AppUtils
-import widgets.MenuHoverListener
+import androidx.appcompat.widget.MenuItemHoverListener as MenuHoverListener
 import widgets.PageCallback
 import widgets.ScrollCallback
 
@@ -94,7 +95,7 @@ import widgets.ScrollCallback
  */
 class MultiTaskHelper : ValueListener, ConfirmListener, ResultCallback<Any?>, MenuHoverListener, ScrollCallback,
     PageCallback, SessionCallback, zzat, CodecAdapterFactory, zzgk, SinkListener, OnSuccessListener<Any?>,
-    OnFailureListener, OnCanceledListener {
+    OnFailureListener, OnCanceledListener, AdFallbackCallback {
 
     val kind: Int
     val target: Any?
@@ -118,7 +119,7 @@ class MultiTaskHelper : ValueListener, ConfirmListener, ResultCallback<Any?>, Me
         // A null or empty appId drops the event. A warning is logged only when the service exists,
         // otherwise the event is dropped silently.
         if (empty) {
-            val service = app.dispatch2.J
+            val service = zzhy.J
             if (service != null) {
                 val logger = service.G
                 zzhy.f(logger)
@@ -155,7 +156,7 @@ class MultiTaskHelper : ValueListener, ConfirmListener, ResultCallback<Any?>, Me
                     }
                 }
                 val trackType = MimeTypeUtils.getTrackType((configuration.format as TrackFormat).sampleMimeType)
-                MediaLog.info(
+                MediaLog.i(
                     "DMCodecAdapterFactory",
                     "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType)
                 )
@@ -164,6 +165,11 @@ class MultiTaskHelper : ValueListener, ConfirmListener, ResultCallback<Any?>, Me
         }
         return SyncCodecFactory().createAdapter(configuration)
     }
+
+    // As an ad callback (kind 11, restore default wallpaper), the step runs once the ad is over.
+    override fun onShown() {}
+
+    override fun onProceed() = onConfirm()
 
     override fun onConfirm() {
         // Kind 11 expects a SettingsFragment, and every other kind is treated as a
@@ -344,7 +350,7 @@ class MultiTaskHelper : ValueListener, ConfirmListener, ResultCallback<Any?>, Me
     }
 
     fun getSchemeUuid(): UUID {
-        return DrmUuids.NIL_UUID
+        return DrmUuids.UUID_NIL
     }
 
     fun getState(): Int {
@@ -356,7 +362,7 @@ class MultiTaskHelper : ValueListener, ConfirmListener, ResultCallback<Any?>, Me
     }
 
     fun onAudioSinkError(error: Exception) {
-        MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", error)
+        MediaLog.e("MediaCodecAudioRenderer", "Audio sink error", error)
         val dispatcher = (target as AudioRenderer).eventDispatcher
         // Without a handler, the error is only logged and no event is dispatched.
         val handler = dispatcher.handler as Handler?

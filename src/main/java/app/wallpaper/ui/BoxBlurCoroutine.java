@@ -19,9 +19,9 @@ public final class BoxBlurCoroutine
     public final d7.l_2 callback;
 
     public BoxBlurCoroutine(final kotlin.coroutines.Continuation completion, final Bitmap bitmap, final d7.l_2 callback) {
+        super(2, completion);
         this.bitmap = bitmap;
         this.callback = callback;
-        super(2, completion);
     }
 
     @Override

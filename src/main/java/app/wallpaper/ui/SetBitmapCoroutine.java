@@ -16,9 +16,9 @@ public final class SetBitmapCoroutine
 
 
     public SetBitmapCoroutine(final kotlin.coroutines.Continuation completion, final Bitmap bitmap, final d7.l_2 callback) {
+        super(2, completion);
         this.callback = callback;
         this.bitmap = bitmap;
-        super(2, completion);
     }
 
     @Override

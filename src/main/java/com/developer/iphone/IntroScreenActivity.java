@@ -129,7 +129,7 @@ public final class IntroScreenActivity extends AdsBaseActivity {
 
         // Registers the page change callback on the pager's callback list
         PageChangeCallback pageChangeCallback = new PageChangeCallback(third, 1, this);
-        ((ArrayList) pager.A.b).add(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
 
         // The skip listener gets the binding, 8 and this screen. The next button's listener is
         // attached last.

@@ -44,14 +44,14 @@ import app.ui.MainMenuClickListener
 class MainActivity : CollapsibleBannerActivity() {
 
     lateinit var binding: DetailScreenBinding
-    var navController: NavController? = null
+    private var navController: NavController? = null
     var exitRequested = false
 
     lateinit var subscriptionHelper: SubscriptionManager
     lateinit var adsManager: InterstitialAdManager2
     lateinit var appBuyManager: BillingManager
 
-    var selectedTheme = 0
+    @JvmField var selectedTheme = 0
 
     /**
      * binding and the managers are lateinit and only assigned in injectDependencies, so that must
@@ -73,8 +73,11 @@ class MainActivity : CollapsibleBannerActivity() {
     val permissionLauncher = registerForActivityResult(b_2(1)) { }
 
     companion object {
+        /** The tab selectedTheme starts on. */
+        const val INITIAL_TAB = 0
+
         @JvmStatic
-        fun openWithInterstitial(activity: MainActivity, position: Int) {
+        fun navigateToDestination(activity: MainActivity, position: Int) {
             val bundle = Bundle()
             activity.getAdsInstantManager().showIfAllowed(
                 activity.currentActivity(),

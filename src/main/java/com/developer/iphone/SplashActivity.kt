@@ -46,11 +46,11 @@ class SplashActivity : AdsBaseActivity() {
         addOnContextAvailableListener(SplashContextListener(this, 7))
     }
 
-    private lateinit var binding: ProgressItemBinding
+    internal lateinit var binding: ProgressItemBinding
     private lateinit var adsSplashScreenManager: InterstitialAdManager2
     private var consentInformation : e_2? = null
     private lateinit var valueAnimator: ValueAnimator
-    private var paused = false
+    internal var paused = false
     lateinit var appBuyManager: BillingManager
     private var adsLoaded = false
     private val consentUpdateListener = ActivityCallbackHolder(this)
@@ -181,7 +181,7 @@ class SplashActivity : AdsBaseActivity() {
      * consentInfo lock, and failures are ignored.
      */
     override fun onDestroy() {
-        adsSplashScreenManager.cancel()
+        adsSplashScreenManager.cancelPendingTask()
         super.onDestroy()
 
         try {
@@ -242,7 +242,7 @@ class SplashActivity : AdsBaseActivity() {
     override fun onPause() {
         val splashAds = adsSplashScreenManager
         splashAds.isPaused = true
-        splashAds.cancel()
+        splashAds.cancelPendingTask()
         super.onPause()
         if (::valueAnimator.isInitialized && valueAnimator.isRunning) {
             valueAnimator.pause()
@@ -260,15 +260,15 @@ class SplashActivity : AdsBaseActivity() {
     override fun onResume() {
         val splashAds = adsSplashScreenManager
         if (splashAds.isPaused && !com.bumptech.glide.d_2.k && !splashAds.isShowing) {
-            if (splashAds.loadedAd != null && !splashAds.loader.isLoading) {
-                splashAds.onShown = DelegatingRunnable(
+            if (splashAds.interstitialAd != null && splashAds.canRequest) {
+                splashAds.pendingTask = DelegatingRunnable(
                     splashAds,
                     12, this@SplashActivity
                 )
-                splashAds.show(1L)
+                splashAds.scheduleTask(1L)
             } else {
-                splashAds.cancel()
-                splashAds.handler.postDelayed(SplashTimeoutTask(splashAds, 0), 1000L)
+                splashAds.cancelPendingTask()
+                splashAds.mainHandler.postDelayed(SplashTimeoutTask(splashAds, 0), 1000L)
             }
         }
 
@@ -304,11 +304,11 @@ class SplashActivity : AdsBaseActivity() {
         }
 
         val splashAds = adsSplashScreenManager
-        splashAds.listener = null
+        splashAds.callback = null
         splashAds.isPaused = false
         splashAds.isShowing = false
         AppUtils.adCounter = 1L
-        adsSplashScreenManager.load(currentActivity(), SplashFinishListener(25, this))
+        adsSplashScreenManager.loadSplashAd(currentActivity(), SplashFinishListener(25, this))
         valueAnimator = ValueAnimator.ofFloat(0f, 100f)
         valueAnimator.apply {
             // The animation runs for splashTime plus one second, so a splashTime of 3
@@ -320,4 +320,9 @@ class SplashActivity : AdsBaseActivity() {
     }
 
     private val startedFlag = AtomicBoolean(false)
+
+    companion object {
+        /** The state the update check starts from before an update is known. */
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -134,7 +134,7 @@ public final class SubscriptionActivity extends BaseInjectedActivity {
       helper.listener = callback;
       // If billing is already connected, product details are queried directly. Otherwise
       // connectBilling runs instead.
-      if (helper.billingClientConnected) {
+      if (helper.connected) {
          helper.queryProductDetails();
       } else {
          helper.connectBilling();

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import e7.h;
 
-import ads.B_2;
+import com.developer.iphone.R;
 
 import java.util.Iterator;
 
@@ -19,12 +19,10 @@ import notify.ShowNotificationTask;
 
 import o5.g_2;
 
-import r.e_2;
-import r.i_2;
+import java.util.Map;
+import com.google.firebase.messaging.RemoteMessage;
 
-import tasks.MessagingTaskCallback;
 
-import u6.q_2;
 
 /**
  * Handles incoming data pushes and token refreshes.
@@ -34,29 +32,8 @@ public final class MessagingService extends FirebaseMessagingService {
     public static final int INIT_MARKER;
 
     @Override
-    public final void c(q_2 remoteMessage) {
-        // The filtered data map is built once and cached in z, so later reads reuse it.
-        e_2 cachedData = remoteMessage.z;
-        if (cachedData == null) {
-            e_2 collectedData = new e_2(0);
-            BaseBundle bundle = remoteMessage.y;
-            Iterator<String> keys = bundle.keySet().iterator();
-            while (true) {
-                if (!keys.hasNext()) break;
-                String key = keys.next();
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String stringValue = (String) value;
-                    // Only String values are kept. Transport keys (google.*, gcm.*, from,
-                    // message_type, collapse_key) are dropped.
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        collectedData.put(key, stringValue);
-                    }
-                }
-            }
-            remoteMessage.z = collectedData;
-        }
-        i_2 data = remoteMessage.z;
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
         h.d("getData(...)", data);
         // A message with no data payload shows nothing.
         if (data.isEmpty()) {
@@ -97,17 +74,17 @@ public final class MessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String str) {
+    public final void onNewToken(String str) {
         h.e("token", str);
         // Failures here are printed and never rethrown to the service.
         try {
-            B_2 store = FirebaseMessaging.l;
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(g_2.d());
+                messaging = FirebaseMessaging.getInstance();
             }
-            messaging.h.p(new MessagingTaskCallback(11));
-            FirebaseMessaging.c().h.p(new MessagingTaskCallback(12));
+            // A new token joins the two push topics; their names are resources (jscreens_fcm_topics).
+            messaging.subscribeToTopic(getResources().getStringArray(R.array.jscreens_fcm_topics)[0]);
+            FirebaseMessaging.getInstance().subscribeToTopic(getResources().getStringArray(R.array.jscreens_fcm_topics)[1]);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package com.developer.iphone.ui;
 
 import app.ui2.DialogActionClickListener;
+import app.screens.ActionClickListener;
 
 import android.app.WallpaperManager;
 import android.content.ComponentName;
@@ -94,6 +95,9 @@ import androidx.lifecycle.ViewModelLazy;
 import options.IphoneOptionsBinding;
 
 import result.ActivityResultHandler;
+import model.OtherWallpaperData;
+import model.WallpaperData;
+import app.wallpaper.adapter.ImageLoadListener;
 
 
 
@@ -105,7 +109,7 @@ import themed.ThemedActivity;
  */
 public final class SetWallpaperActivity extends AdsBaseActivity {
 
-    public static final int INIT_MARKER;
+    public static final int ZERO;
     public ExpandableItemBinding binding;
     public Handler handler;
     public WallpaperManager wallpaperManager;
@@ -120,9 +124,15 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
     public final ViewModelLazy hdWallpaperViewModel;
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     public final ActivityCallback activityCallback;
+    /** The iPhone wallpaper on show, once ImageLoadCallback has it; the favourite and apply buttons act on it. */
+    public WallpaperData pendingHelper;
+    /** The HD wallpaper on show, once ImageLoadCallback has it. */
+    public OtherWallpaperData pendingSource;
+    /** Glide's listener for the preview image: fills the home and lock previews with it. */
+    public final ImageLoadListener activityHelper = new ImageLoadListener(2, this);
 
     static {
-        INIT_MARKER = 0;
+        ZERO = 0;
     }
 
     /**
@@ -312,7 +322,7 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
         viewBinding.downloadButton.setOnClickListener(new PurchaseClickListener(this, downloader, 1));
         viewBinding.previewToggle.setOnClickListener(new WallpaperPreviewClickListener(viewBinding, this, 3));
         viewBinding.previewImage.setOnClickListener(new WallpaperPreviewClickListener(viewBinding, this, 4));
-        viewBinding.downloadCancelButton.setOnClickListener(new DialogActionClickListener(9, downloader));
+        viewBinding.downloadCancelButton.setOnClickListener(new ActionClickListener(9, downloader));
         Intent intent = this.getIntent();
         Bundle extras = intent.getExtras();
         // Without extras, no image loads, isLive stays false, and the favorite, preview and apply
@@ -334,7 +344,7 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
                 ImageLoadCallback callback = new ImageLoadCallback(this, viewBinding, 1);
                 w_2.n(Y_2.i(value2), null, 0, new WallpaperLookupLauncher(value2, l, callback, null), 3);
             }
-            downloader.progressListener = new ActivityHelper(this, 16, viewBinding);
+            downloader.setValue(new ActivityHelper(this, 16, viewBinding));
             viewBinding.favoriteButton.setOnClickListener(new SetWallpaperClickListener(this, 0));
             viewBinding.homePreviewButton.setOnClickListener(new WallpaperPreviewClickListener(this, viewBinding, 0));
             viewBinding.closePreviewButton.setOnClickListener(new WallpaperPreviewClickListener(this, viewBinding, 1));

@@ -467,7 +467,7 @@ public final class GradientFragment extends BaseGradientFragment {
         try {
             Bundle args = new Bundle();
             args.putInt("type", -52);
-            n5.a_2.l(this).l(R.id.fragment_wallpaper_dialog, args);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.fragment_wallpaper_dialog, args);
             AppUtils.logAnalyticsEventFragment(this, "gradient_set_wallpaper_successfully");
         }
         catch(Exception ignored) {}

@@ -111,7 +111,7 @@ public final class SolidFragment extends BaseSolidFragment {
         try {
             Bundle args = new Bundle();
             args.putInt("type", -51);
-            n5.a_2.l(this).l(R.id.fragment_wallpaper_dialog, args);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.fragment_wallpaper_dialog, args);
             AppUtils.logAnalyticsEventFragment(this, "solid_wallpaper_set_successfully");
         }
         catch(Exception ignored) {}

@@ -145,7 +145,7 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
             Checks.throwUninitialized("binding");
             throw null;
         }
-        LinearLayout root = binding.root;
+        View root = binding.root;
         Checks.checkValue("getRoot(...)", root);
         return root;
     }

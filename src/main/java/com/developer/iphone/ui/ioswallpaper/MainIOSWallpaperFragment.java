@@ -140,7 +140,7 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
             Checks.throwUninitialized("binding");
             throw null;
         }
-        LinearLayout root = binding.root;
+        View root = binding.root;
         Checks.checkValue("getRoot(...)", root);
         return root;
     }

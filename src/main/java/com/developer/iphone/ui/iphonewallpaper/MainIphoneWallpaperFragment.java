@@ -185,7 +185,7 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
             Checks.throwUninitialized("binding");
             throw null;
         }
-        LinearLayout root = binding.root;
+        View root = binding.root;
         Checks.checkValue("getRoot(...)", root);
         return root;
     }

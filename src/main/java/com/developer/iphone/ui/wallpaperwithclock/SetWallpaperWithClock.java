@@ -70,7 +70,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 public final class SetWallpaperWithClock extends ThemedActivity {
     public LottieCardBinding binding;
 
-    public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public RewardedAdManager rewardedAdManager;
     public final ActivityResultLauncher wallpaperPicker;
     public ThemedFragmentActivity pageLoader;

@@ -26,6 +26,14 @@ public final class W implements ResultCallback {
         this.A = A;
     }
 
+    /**
+     * Kind 22: firebase-database's listen-complete callback, z the listen provider and A its
+     * completion listener; only the unreached library copy WrappedHandler.listenQuery builds it.
+     */
+    public W(Object z, Object A, int kind, boolean flag) {
+        this(z, kind, A);
+    }
+
     /** The snapshot's children, in key order. */
     public final ChildIterable t() {
         return new ChildIterable(this, this.z);

@@ -1,0 +1,6 @@
+package assembly;
+
+// Stands for an internal module type of a served library that the shrunk build no longer names; only
+// the unreached library-copy case app/core/Dispatcher.kt create names it.
+public class Module {
+}

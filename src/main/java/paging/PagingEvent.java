@@ -1,0 +1,6 @@
+package paging;
+
+// Stands for paging's PageEvent as its internal presenter passes it; only the unreached library-copy
+// method ads.CallbackDispatcher.notifyCallback names it.
+public abstract class PagingEvent {
+}
