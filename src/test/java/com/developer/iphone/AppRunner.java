@@ -18,6 +18,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.AppHelpers;
+import app.wallpaper.ui.AppUtils;
 import localserver.LocalServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +48,10 @@ public class AppRunner {
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
             next = waitForNextScreen(app);
             print(activity);
+            if (screen == 0) {
+                System.out.println("read from the local server: SPLASH_TIME=" + AppHelpers.splashTime
+                        + ", country=" + AppUtils.country);
+            }
         }
         LocalServer.stop();
     }
