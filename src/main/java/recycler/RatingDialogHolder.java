@@ -33,6 +33,23 @@ public final class RatingDialogHolder implements ViewBinding {
         this.ratingText = title;
     }
 
+    /** The rating dialog (dialog_rating): the faces, the thank-you line and the submit button. */
+    public RatingDialogHolder(CardView root, View ratingBar, View ratingText, View submit) {
+        this.root = root;
+        this.image = ratingBar;
+        this.title = submit;
+        this.card = root;
+        this.ratingBar = ratingBar;
+        this.ratingText = ratingText;
+    }
+
+    /** Inflates dialog_rating, the dialog AppUtils.showRatingDialog shows. */
+    public static RatingDialogHolder inflateRating(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.dialog_rating, null, false);
+        return new RatingDialogHolder((CardView) rootView, rootView.findViewById(R.id.rating_bar),
+                rootView.findViewById(R.id.rating_text), rootView.findViewById(R.id.rating_submit));
+    }
+
     @Override
     public CardView getRoot() {
         return root;

@@ -223,7 +223,7 @@ public final class AppUtils {
             return;
         }
         // The card is the dialog; its title is the submit button.
-        RatingDialogHolder binding = RatingDialogHolder.inflate(activity.getLayoutInflater(), null);
+        RatingDialogHolder binding = RatingDialogHolder.inflateRating(activity.getLayoutInflater());
         Dialog dialog = createDialog(activity, (View) binding.card);
         ((TextView) binding.ratingText).setVisibility(View.GONE);
         ((View) binding.title).setOnClickListener(new RingtoneClickHandler(binding, activity, dialog, 3));

@@ -10,13 +10,16 @@ public final class zza {
     private static zza instance;
 
     private final zzay information;
+    private final Application application;
 
     private zza(Application application) {
+        this.application = application;
         this.information = new zzay(application, new zzbm(application));
     }
 
     public static synchronized zza a(Context context) {
-        if (instance == null) {
+        // A new Application (a new process, or a new test) gets its own consent information.
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new zza((Application) context.getApplicationContext());
         }
         return instance;

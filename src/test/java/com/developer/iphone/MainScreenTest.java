@@ -1,0 +1,56 @@
+package com.developer.iphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.WindowManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import localserver.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("iphoe_wallpaper", 0).edit()
+                .putBoolean("isShowLanguage", false).putBoolean("isShowIntro", false).apply();
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.stop();
+    }
+
+    // The main screen opens on the iPhone tab inside its nav host; a tab selector moves the host
+    // to that tab's destination.
+    @Test
+    public void opensOnTheFirstTabAndTabSelectorsSwitchTheNavHost() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.id.appInfoFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(app.getString(R.string.iphone14), main.getBinding().top.tvTitle.getText().toString());
+        assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+
+        main.getBinding().iphoneSelectorFold.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(7, main.selectedTheme);
+        assertEquals(R.id.colorFragment, main.getNavController().getCurrentDestination().getId());
+    }
+}
