@@ -412,9 +412,9 @@ class AnalogClockSettingsFragment : GeneratedFragmentBase(), SensorEventCallback
             currentDegree, prefs.getInt("hColor", -1)
         )
         clock.invalidate()
-        // Queues redrawTask on the view's message queue, so it runs after this method returns
-        // rather than inside it.
-        requireView().post(this.redrawTask)
+        // Queues redrawTask on the view's message queue to run again a second later, the rate the
+        // digital settings screen redraws at.
+        requireView().postDelayed(this.redrawTask, 1000)
     }
 
     /**
