@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -170,6 +171,11 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
      */
     public final Bitmap getCurrentBitmap() {
         Drawable drawable = getBinding().previewImage.getDrawable();
+        // The image loader's cross-fade leaves a TransitionDrawable; its top layer holds the picture.
+        if (drawable instanceof LayerDrawable) {
+            LayerDrawable layers = (LayerDrawable) drawable;
+            drawable = layers.getDrawable(layers.getNumberOfLayers() - 1);
+        }
         if (drawable != null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
