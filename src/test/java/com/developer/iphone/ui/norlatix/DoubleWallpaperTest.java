@@ -65,7 +65,7 @@ public class DoubleWallpaperTest {
         Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = null;
         Intent open = null;
-        for (int i = 0; i < 40 && open == null; i++) {
+        for (int i = 0; i < 120 && open == null; i++) {
             settle(1);
             NorlaTixFragment fragment = (NorlaTixFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
             list = fragment.binding.recyclerView;

@@ -1,0 +1,127 @@
+package com.developer.iphone.ui.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.developer.iphone.AppClass;
+import com.developer.iphone.MainActivity;
+import com.developer.iphone.R;
+import com.developer.iphone.db.DB;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.screens.StoryVideoFragment;
+import app.ui.SingletonComponent;
+import localserver.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatusRulesTest {
+    private Application app;
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private StatusFragment status;
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("iphoe_wallpaper", 0).edit()
+                .putBoolean("isShowLanguage", false).putBoolean("isShowIntro", false).apply();
+    }
+
+    @After
+    public void tearDown() {
+        // The story pages' players stop with the activity.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        LocalServer.stop();
+    }
+
+    private static void run(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+    }
+
+    // The status tab with its first story page loaded.
+    private StoryVideoFragment openStatusTab() throws Exception {
+        main = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        run(4);
+        main.getNavController().navigate(R.id.settingsFragment);
+        StoryVideoFragment page = null;
+        for (int i = 0; i < 40 && (page == null || page.player == null); i++) {
+            run(1);
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            if (f instanceof StatusFragment) {
+                status = (StatusFragment) f;
+                status.binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                status.binding.root.layout(0, 0, 1080, 1920);
+                for (Fragment child : status.getChildFragmentManager().getFragments()) {
+                    if (child instanceof StoryVideoFragment) {
+                        page = (StoryVideoFragment) child;
+                    }
+                }
+            }
+        }
+        assertNotNull(page);
+        return page;
+    }
+
+    // On the status tab the close button does not leave it: it toggles the main banner.
+    @Test
+    public void closeButtonTogglesBannerAndStaysOnStatusTab() throws Exception {
+        openStatusTab();
+        int before = main.getBinding().banner.getVisibility();
+        status.binding.closeButton.performClick();
+        run(1);
+        assertTrue(before != main.getBinding().banner.getVisibility());
+        status.binding.closeButton.performClick();
+        run(1);
+        assertEquals(before, main.getBinding().banner.getVisibility());
+        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    // The download button saves the open story's mp4 and records it as the row's local copy.
+    @Test
+    public void downloadButtonSavesStoryLocalCopy() throws Exception {
+        StoryVideoFragment page = openStatusTab();
+        String url = page.videoData.url;
+        page.getBinding().downloadButton.performClick();
+        DB db = ((SingletonComponent) ((AppClass) app).componentManager.generatedComponent()).dbProvider.get();
+        String local = "";
+        for (int i = 0; i < 40 && local.isEmpty(); i++) {
+            run(1);
+            try (Cursor c = db.getOpenHelper().getReadableDatabase()
+                    .query("SELECT localFileLink FROM StoriesDataModel WHERE link = ?", new Object[]{url})) {
+                if (c.moveToFirst()) {
+                    local = c.getString(0);
+                }
+            }
+        }
+        File mp4 = new File(local);
+        assertTrue(local, mp4.exists() && mp4.length() > 0);
+    }
+}

@@ -1,0 +1,105 @@
+package com.developer.iphone.ui.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.developer.iphone.AppClass;
+import com.developer.iphone.MainActivity;
+import com.developer.iphone.R;
+import com.developer.iphone.db.DB;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.screens.StoryVideoFragment;
+import app.ui.SingletonComponent;
+import localserver.LocalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatusVideosTest {
+    private Application app;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("iphoe_wallpaper", 0).edit()
+                .putBoolean("isShowLanguage", false).putBoolean("isShowIntro", false).apply();
+    }
+
+    @After
+    public void tearDown() {
+        // The story pages' players stop with the activity.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        LocalServer.stop();
+    }
+
+    private static void run(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+    }
+
+    // Job 30: the status tab stores the server's "myShorts" links as StoriesDataModel rows and
+    // pages them; the open page streams its story URL (no local copy yet, so download is offered).
+    @Test
+    public void statusTabStoresServedStoriesAndPlaysFirstPage() throws Exception {
+        MainActivity main = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        run(4);
+        main.getNavController().navigate(R.id.settingsFragment);
+        StoryVideoFragment page = null;
+        StatusFragment status = null;
+        for (int i = 0; i < 40 && (page == null || page.player == null); i++) {
+            run(1);
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            if (f instanceof StatusFragment) {
+                status = (StatusFragment) f;
+                status.binding.root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                status.binding.root.layout(0, 0, 1080, 1920);
+                for (Fragment child : status.getChildFragmentManager().getFragments()) {
+                    if (child instanceof StoryVideoFragment) {
+                        page = (StoryVideoFragment) child;
+                    }
+                }
+            }
+        }
+        assertNotNull(page);
+        assertEquals(2, status.binding.viewPager.getAdapter().getItemCount());
+
+        DB db = ((SingletonComponent) ((AppClass) app).componentManager.generatedComponent()).dbProvider.get();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT link FROM StoriesDataModel ORDER BY id")) {
+            assertEquals(2, c.getCount());
+            c.moveToFirst();
+            assertTrue(c.getString(0).endsWith("/media/story_1.mp4"));
+            c.moveToNext();
+            assertTrue(c.getString(0).endsWith("/media/story_2.mp4"));
+        }
+        String url = page.videoData.url;
+        assertTrue(url.endsWith("/media/story_1.mp4"));
+        assertEquals(url, page.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(View.VISIBLE, page.getBinding().downloadButton.getVisibility());
+    }
+}
