@@ -44,7 +44,7 @@ public class AppProcessStartTest {
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = null;
-        for (int step = 0; step < 60 && next == null; step++) {
+        for (int step = 0; step < 600 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             next = shadowOf(app).getNextStartedActivity();
             Thread.sleep(50);

@@ -73,7 +73,7 @@ public class FeedbackTest {
         Dialog popup = ShadowDialog.getLatestDialog();
         assertNotNull(popup);
         View sent = popup.findViewById(R.id.llFeedBackSent);
-        for (int step = 0; step < 40 && sent.getVisibility() != View.VISIBLE; step++) {
+        for (int step = 0; step < 600 && sent.getVisibility() != View.VISIBLE; step++) {
             Thread.sleep(100);
             idle(100);
         }

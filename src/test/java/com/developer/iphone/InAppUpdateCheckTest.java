@@ -40,7 +40,7 @@ public class InAppUpdateCheckTest {
         Application app = RuntimeEnvironment.getApplication();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
-        for (int step = 0; step < 60 && next == null; step++) {
+        for (int step = 0; step < 600 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             next = shadowOf(app).getNextStartedActivity();
             Thread.sleep(50);

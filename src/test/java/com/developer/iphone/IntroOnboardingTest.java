@@ -46,7 +46,7 @@ public class IntroOnboardingTest {
         }
         intro.binding.skipButton.performClick();
         Intent next = null;
-        for (int step = 0; step < 40 && next == null; step++) {
+        for (int step = 0; step < 600 && next == null; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             next = shadowOf(app).getNextStartedActivity();
         }

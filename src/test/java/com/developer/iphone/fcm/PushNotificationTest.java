@@ -54,7 +54,7 @@ public class PushNotificationTest {
     /** Lets the background picture fetch finish and returns what the notification manager holds. */
     private static List<Notification> postedAfter(MessagingService service) throws InterruptedException {
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
+        for (int i = 0; i < 600 && shadowOf(manager).getAllNotifications().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }

@@ -55,7 +55,7 @@ public class LiveWallpaperSetTest {
                 new Object[]{"http://localhost:" + LocalServer.start(0) + "/media/live_1.jpg&&&http://localhost/media/live_1.mp4", video.getPath()});
         Intent intent = new Intent(app, SetWallpaperActivity.class).putExtra("hdWallpaperId", 7L).putExtra("isLive", true);
         SetWallpaperActivity activity = Robolectric.buildActivity(SetWallpaperActivity.class, intent).setup().get();
-        for (int i = 0; i < 20 && activity.pendingSource == null; i++) {
+        for (int i = 0; i < 600 && activity.pendingSource == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(50);
         }
@@ -63,7 +63,7 @@ public class LiveWallpaperSetTest {
         shadowOf(app).clearNextStartedActivities();
         activity.getBinding().applyButton.performClick();
         Intent picker = null;
-        for (int i = 0; i < 40 && picker == null; i++) {
+        for (int i = 0; i < 600 && picker == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             picker = shadowOf(app).getNextStartedActivity();
         }

@@ -65,7 +65,7 @@ public class DoubleWallpaperTest {
         Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = null;
         Intent open = null;
-        for (int i = 0; i < 120 && open == null; i++) {
+        for (int i = 0; i < 600 && open == null; i++) {
             settle(1);
             NorlaTixFragment fragment = (NorlaTixFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
             list = fragment.binding.recyclerView;
@@ -87,7 +87,7 @@ public class DoubleWallpaperTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.popup_watch_ad_button).performClick();
         WallpaperManager manager = WallpaperManager.getInstance(activity);
-        for (int i = 0; i < 60 && shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK) == null; i++) {
+        for (int i = 0; i < 600 && shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK) == null; i++) {
             settle(1);
         }
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));

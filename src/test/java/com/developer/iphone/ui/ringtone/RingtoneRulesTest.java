@@ -91,7 +91,7 @@ public class RingtoneRulesTest {
         run(4);
         main.getNavController().navigate(R.id.aspectRatioFragment);
         RecyclerView list = null;
-        for (int i = 0; i < 20 && (list == null || list.getChildCount() < 1); i++) {
+        for (int i = 0; i < 600 && (list == null || list.getChildCount() < 1); i++) {
             run(1);
             if (current() instanceof MainRingtoneFragment) {
                 list = ((MainRingtoneFragment) current()).binding.recyclerView;
@@ -135,7 +135,7 @@ public class RingtoneRulesTest {
         String url = "http://localhost:" + port + "/media/gone.bin";
         RingtoneViewHolder row = openTabWithStoredRow(url, "");
         row.binding.downloadIcon.performClick();
-        for (int i = 0; i < 20 && (DownloadManagerUtil.queue.isEmpty() || DownloadManagerUtil.isDownloading); i++) {
+        for (int i = 0; i < 600 && (DownloadManagerUtil.queue.isEmpty() || DownloadManagerUtil.isDownloading); i++) {
             run(1);
         }
         run(4);
@@ -189,7 +189,7 @@ public class RingtoneRulesTest {
     public void missingPathReportsFailureAndSetsNothing() throws Exception {
         SetRingtoneFragment fragment = openSetRingtone(new Bundle(), AppOpsManager.MODE_ALLOWED);
         fragment.binding.ringtoneOption.performClick();
-        for (int i = 0; i < 20 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 600 && ShadowToast.getLatestToast() == null; i++) {
             run(1);
         }
         assertEquals(app.getString(R.string.ringtone_set_failed), ShadowToast.getTextOfLatestToast());

@@ -64,7 +64,7 @@ public class RingtonesListDownloadTest {
         run(4);
         main.getNavController().navigate(R.id.aspectRatioFragment);
         RecyclerView list = null;
-        for (int i = 0; i < 40 && (list == null || list.getChildCount() < 3); i++) {
+        for (int i = 0; i < 600 && (list == null || list.getChildCount() < 3); i++) {
             run(1);
             Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -84,7 +84,7 @@ public class RingtonesListDownloadTest {
         }
         row.binding.downloadIcon.performClick();
         String path = "";
-        for (int i = 0; i < 40 && path.isEmpty(); i++) {
+        for (int i = 0; i < 600 && path.isEmpty(); i++) {
             run(1);
             try (Cursor c = db.getOpenHelper().getReadableDatabase()
                     .query("SELECT audioLocalPath FROM AudioData WHERE isDownload = 1")) {

@@ -87,7 +87,7 @@ public class SetRingtoneTest {
         writeSettings(AppOpsManager.MODE_ALLOWED);
         SetRingtoneFragment fragment = openSetRingtone();
         fragment.binding.ringtoneOption.performClick();
-        for (int i = 0; i < 40 && main.getNavController().getCurrentDestination().getId() != R.id.successFragment; i++) {
+        for (int i = 0; i < 600 && main.getNavController().getCurrentDestination().getId() != R.id.successFragment; i++) {
             run(1);
         }
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);

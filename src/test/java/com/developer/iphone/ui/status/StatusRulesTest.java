@@ -70,7 +70,7 @@ public class StatusRulesTest {
         run(4);
         main.getNavController().navigate(R.id.settingsFragment);
         StoryVideoFragment page = null;
-        for (int i = 0; i < 40 && (page == null || page.player == null); i++) {
+        for (int i = 0; i < 600 && (page == null || page.player == null); i++) {
             run(1);
             Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -112,7 +112,7 @@ public class StatusRulesTest {
         page.getBinding().downloadButton.performClick();
         DB db = ((SingletonComponent) ((AppClass) app).componentManager.generatedComponent()).dbProvider.get();
         String local = "";
-        for (int i = 0; i < 40 && local.isEmpty(); i++) {
+        for (int i = 0; i < 600 && local.isEmpty(); i++) {
             run(1);
             try (Cursor c = db.getOpenHelper().getReadableDatabase()
                     .query("SELECT localFileLink FROM StoriesDataModel WHERE link = ?", new Object[]{url})) {

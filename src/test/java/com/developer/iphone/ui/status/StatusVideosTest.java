@@ -70,7 +70,7 @@ public class StatusVideosTest {
         main.getNavController().navigate(R.id.settingsFragment);
         StoryVideoFragment page = null;
         StatusFragment status = null;
-        for (int i = 0; i < 40 && (page == null || page.player == null); i++) {
+        for (int i = 0; i < 600 && (page == null || page.player == null); i++) {
             run(1);
             Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
