@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.time.Duration;
 
 import app.screens.StoryVideoFragment;
@@ -36,6 +37,8 @@ import localserver.LocalServer;
 public class StatusVideosTest {
     private Application app;
     private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private StatusFragment status;
 
     @Before
     public void setUp() throws Exception {
@@ -61,15 +64,12 @@ public class StatusVideosTest {
         }
     }
 
-    // Job 30: the status tab stores the server's "myShorts" links as StoriesDataModel rows and
-    // pages them; the open page streams its story URL (no local copy yet, so download is offered).
-    @Test
-    public void statusTabStoresServedStoriesAndPlaysFirstPage() throws Exception {
-        MainActivity main = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
+    // The status tab with its first story page loaded.
+    private StoryVideoFragment openStatusTab() throws Exception {
+        main = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         run(4);
         main.getNavController().navigate(R.id.settingsFragment);
         StoryVideoFragment page = null;
-        StatusFragment status = null;
         for (int i = 0; i < 600 && (page == null || page.player == null); i++) {
             run(1);
             Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view)
@@ -87,6 +87,14 @@ public class StatusVideosTest {
             }
         }
         assertNotNull(page);
+        return page;
+    }
+
+    // Job 30: the status tab stores the server's "myShorts" links as StoriesDataModel rows and
+    // pages them; the open page streams its story URL (no local copy yet, so download is offered).
+    @Test
+    public void statusTabStoresServedStoriesAndPlaysFirstPage() throws Exception {
+        StoryVideoFragment page = openStatusTab();
         assertEquals(2, status.binding.viewPager.getAdapter().getItemCount());
 
         DB db = ((SingletonComponent) ((AppClass) app).componentManager.generatedComponent()).dbProvider.get();
@@ -101,5 +109,40 @@ public class StatusVideosTest {
         assertTrue(url.endsWith("/media/story_1.mp4"));
         assertEquals(url, page.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(View.VISIBLE, page.getBinding().downloadButton.getVisibility());
+    }
+
+    // On the status tab the close button does not leave it: it toggles the main banner.
+    @Test
+    public void closeButtonTogglesBannerAndStaysOnStatusTab() throws Exception {
+        openStatusTab();
+        int before = main.getBinding().banner.getVisibility();
+        status.binding.closeButton.performClick();
+        run(1);
+        assertTrue(before != main.getBinding().banner.getVisibility());
+        status.binding.closeButton.performClick();
+        run(1);
+        assertEquals(before, main.getBinding().banner.getVisibility());
+        assertEquals(R.id.settingsFragment, main.getNavController().getCurrentDestination().getId());
+    }
+
+    // The download button saves the open story's mp4 and records it as the row's local copy.
+    @Test
+    public void downloadButtonSavesStoryLocalCopy() throws Exception {
+        StoryVideoFragment page = openStatusTab();
+        String url = page.videoData.url;
+        page.getBinding().downloadButton.performClick();
+        DB db = ((SingletonComponent) ((AppClass) app).componentManager.generatedComponent()).dbProvider.get();
+        String local = "";
+        for (int i = 0; i < 600 && local.isEmpty(); i++) {
+            run(1);
+            try (Cursor c = db.getOpenHelper().getReadableDatabase()
+                    .query("SELECT localFileLink FROM StoriesDataModel WHERE link = ?", new Object[]{url})) {
+                if (c.moveToFirst()) {
+                    local = c.getString(0);
+                }
+            }
+        }
+        File mp4 = new File(local);
+        assertTrue(local, mp4.exists() && mp4.length() > 0);
     }
 }
