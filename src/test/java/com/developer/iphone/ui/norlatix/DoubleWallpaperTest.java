@@ -67,8 +67,18 @@ public class DoubleWallpaperTest {
         Intent open = null;
         for (int i = 0; i < 600 && open == null; i++) {
             settle(1);
-            NorlaTixFragment fragment = (NorlaTixFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            list = fragment.binding.recyclerView;
+            // The tab reads its first page while its own fetch may still be storing the pair, and
+            // that page is not read again: as a user would, reopen the tab to see what was stored.
+            if (i % 100 == 99) {
+                main.getBinding().iphoneSelectorFold.performClick();
+                settle(4);
+                main.getBinding().ipadFlipSelector.performClick();
+            }
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (!(shown instanceof NorlaTixFragment)) {
+                continue;
+            }
+            list = ((NorlaTixFragment) shown).binding.recyclerView;
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);

@@ -1,0 +1,72 @@
+package com.developer.iphone;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.util.AppHelpers;
+import app.wallpaper.ui.AppUtils;
+import localserver.LocalServer;
+
+// Full-screen ads at the settings-back placement (FS_AT_BACK_OF_SETTINGS), for unpaid and paying users.
+@RunWith(RobolectricTestRunner.class)
+public class AdServingTest {
+    @Before
+    public void setUp() throws Exception {
+        LocalServer.start(0);
+        AppHelpers.fsAtBackOfSettings = true;
+        AppUtils.hasSubscription = false;
+    }
+
+    @After
+    public void tearDown() {
+        AppHelpers.fsAtBackOfSettings = false;
+        AppUtils.hasSubscription = false;
+        LocalServer.stop();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private SettingsActivity leaveSettings() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        idle(1000);
+        ShadowDialog.reset();
+        settings.binding.header.icon.performClick();
+        idle(2000);
+        return settings;
+    }
+
+    // Job 40: leaving Settings, an unpaid user is shown the interstitial (loaded behind the loading
+    // dialog) before the screen closes; the next one then waits TIME_BASE_ADS_DELAY.
+    @Test
+    public void unpaidUserSeesTheInterstitialBeforeSettingsClose() {
+        SettingsActivity settings = leaveSettings();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof dialogs.LoadingDialog);
+        assertTrue(settings.isFinishing());
+        assertFalse(settings.getAdsInstantManager().canShow);
+    }
+
+    @Test
+    public void subscriberLeavesSettingsWithoutAnAd() {
+        AppUtils.hasSubscription = true;
+        SettingsActivity settings = leaveSettings();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(settings.isFinishing());
+        assertTrue(settings.getAdsInstantManager().canShow);
+    }
+}
