@@ -19,6 +19,7 @@ import java.time.Duration;
 
 import app.util.AppHelpers;
 import app.wallpaper.ui.AppUtils;
+import dialogs.LoadingDialog;
 import localserver.LocalServer;
 
 // Full-screen ads at the settings-back placement (FS_AT_BACK_OF_SETTINGS), for unpaid and paying users.
@@ -56,7 +57,7 @@ public class AdServingTest {
     @Test
     public void unpaidUserSeesTheInterstitialBeforeSettingsClose() {
         SettingsActivity settings = leaveSettings();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof dialogs.LoadingDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
         assertTrue(settings.isFinishing());
         assertFalse(settings.getAdsInstantManager().canShow);
     }
