@@ -173,8 +173,8 @@ public final class SetRingtoneFragment extends SetRingtoneFragmentBase {
             this.file = new File(strA);
             // Each option passes its own variant, 0 to 2, to RingtoneModeClickListener.
             textRowsBinding.ringtoneOption.setOnClickListener(new RingtoneModeClickListener(this, 0));
-            textRowsBinding.notificationOption.setOnClickListener(new RingtoneModeClickListener(this, 1));
-            textRowsBinding.alarmOption.setOnClickListener(new RingtoneModeClickListener(this, 2));
+            textRowsBinding.notificationOption.setOnClickListener(new RingtoneModeClickListener(this, 2));
+            textRowsBinding.alarmOption.setOnClickListener(new RingtoneModeClickListener(this, 1));
             return;
         }
         h.h("binding");
