@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.CheckBox;
 
+import com.developer.iphone.Labels;
 import com.developer.iphone.R;
 import com.developer.iphone.ui.wallpaperwithclock.SetWallpaperWithClock;
 
@@ -39,7 +40,7 @@ public class ClockCustomisationTest {
     }
 
     // Job 24: on the analog page the settings button opens the clock dialog; ticking "show date"
-    // saves displayDate in the analog clock prefs. The checkbox (2131362512 = R.id.checkbox_text)
+    // saves displayDate in the analog clock prefs, and Reset clears it. The checkbox (2131362512 = R.id.checkbox_text)
     // lives in the dialog's window, not in the activity's view tree.
     @Test
     public void analogDateCheckboxSavesDisplayDate() {
@@ -54,5 +55,10 @@ public class ClockCustomisationTest {
         assertFalse(date.isChecked());
         date.performClick();
         assertTrue(analogPrefs().getBoolean("displayDate", false));
+
+        // "Reset" clears the saved look and closes the dialog.
+        Labels.click(dialog.getWindow().getDecorView(), "Reset");
+        assertFalse(analogPrefs().contains("displayDate"));
+        assertFalse(dialog.isShowing());
     }
 }

@@ -32,25 +32,39 @@ public class IntroOnboardingTest {
         LocalServer.stop();
     }
 
-    // The user steps through the four intro pages; on the last one the button leaves the intro for
-    // good: it is marked as seen and the main screen opens.
+    private static Intent nextScreen(Application app) {
+        Intent next = null;
+        for (int step = 0; step < 600 && next == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    // The user steps through the four intro pages with Next; on the last one Next leaves the intro
+    // for good: it is marked as seen and the main screen opens.
     @Test
     public void fourPagesThenTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
         IntroScreenActivity intro = Robolectric.buildActivity(IntroScreenActivity.class).setup().get();
         assertEquals(4, intro.binding.viewPager.getAdapter().getItemCount());
         for (int page = 1; page <= 3; page++) {
-            intro.binding.skipButton.performClick();
+            Labels.click(intro.binding.root, "Next");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, intro.binding.viewPager.getCurrentItem());
         }
-        intro.binding.skipButton.performClick();
-        Intent next = null;
-        for (int step = 0; step < 600 && next == null; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Labels.click(intro.binding.root, "Next");
+        assertEquals(MainActivity.class.getName(), nextScreen(app).getComponent().getClassName());
         assertFalse(app.getSharedPreferences("iphoe_wallpaper", 0).getBoolean("isShowIntro", true));
+    }
+
+    // Skip on the first page leaves the intro at once for the main screen.
+    @Test
+    public void skipLeavesFromTheFirstPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        IntroScreenActivity intro = Robolectric.buildActivity(IntroScreenActivity.class).setup().get();
+        Labels.click(intro.binding.root, "Skip");
+        assertEquals(MainActivity.class.getName(), nextScreen(app).getComponent().getClassName());
+        assertEquals(0, intro.binding.viewPager.getCurrentItem());
     }
 }

@@ -14,8 +14,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import com.developer.iphone.Labels;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.R;
+import com.developer.iphone.ui.wallpaperwithclock.SetWallpaperWithClock;
 
 import java.io.File;
 import java.time.Duration;
@@ -90,15 +92,20 @@ public class SetWallpaperActivityTest {
         assertTrue(app.getSharedPreferences("iphoe_wallpaper", 0).getBoolean("isWallpaperAlreadySet", false));
     }
 
-    // Job 18: Download saves the image file and stores its path in the wallpaper's row.
+    // Jobs 18 and 23: "With clock" downloads the image, stores its path in the wallpaper's row and
+    // opens the clock screen on that file.
     @Test
     public void downloadSavesTheFileAndItsPath() throws Exception {
         SetWallpaperActivity screen = openFirstIphoneWallpaper();
-        screen.getBinding().downloadButton.performClick();
+        shadowOf(app).clearNextStartedActivities();
+        Labels.click(screen.getBinding().root, "With clock");
         idle();
         String path = column("wallpaperLocalPath");
         assertNotNull(path);
         assertTrue(new File(path).length() > 0);
+        Intent clock = shadowOf(app).getNextStartedActivity();
+        assertEquals(SetWallpaperWithClock.class.getName(), clock.getComponent().getClassName());
+        assertEquals(path, clock.getStringExtra("wallpaperLocalPath"));
     }
 
     // Job 18, error path: a URL the server does not have leaves no path and says so.

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.iphone.AppClass;
+import com.developer.iphone.Labels;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.R;
 import com.developer.iphone.db.DB;
@@ -174,7 +175,7 @@ public class RingtoneRulesTest {
         assertNull(Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
 
         shadowOf(app).clearNextStartedActivities();
-        dialog.findViewById(R.id.write_setting_cancel).performClick();
+        Labels.click(dialog.getWindow().getDecorView(), "Open settings");
         run(1);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.action.MANAGE_WRITE_SETTINGS", intent.getAction());

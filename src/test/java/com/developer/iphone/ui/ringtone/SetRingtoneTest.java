@@ -2,6 +2,7 @@ package com.developer.iphone.ui.ringtone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -14,6 +15,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
+import com.developer.iphone.Labels;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.R;
 
@@ -80,20 +82,35 @@ public class SetRingtoneTest {
         return (SetRingtoneFragment) f;
     }
 
-    // Job 29: with the write-settings grant, the ringtone option makes the file the default
-    // ringtone (RingtoneManager and Settings.System) and the success screen opens with type 1.
+    private void waitForSuccess() throws InterruptedException {
+        for (int i = 0; i < 600 && main.getNavController().getCurrentDestination().getId() != R.id.successFragment; i++) {
+            run(1);
+        }
+    }
+
+    // Job 29: with the write-settings grant, "Set as ringtone" makes the file the default ringtone
+    // (RingtoneManager and Settings.System) and the success screen opens with type 1; back on the
+    // screen, "Set as notification" sets the notification sound only.
     @Test
     public void ringtoneOptionSetsDefaultRingtoneAndOpensSuccess() throws Exception {
         writeSettings(AppOpsManager.MODE_ALLOWED);
         SetRingtoneFragment fragment = openSetRingtone();
-        fragment.binding.ringtoneOption.performClick();
-        for (int i = 0; i < 600 && main.getNavController().getCurrentDestination().getId() != R.id.successFragment; i++) {
-            run(1);
-        }
+        Labels.click(fragment.binding.root, "Set as ringtone");
+        waitForSuccess();
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
         assertNotNull(ringtone);
         assertEquals(ringtone.toString(), Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE));
         assertEquals(R.id.successFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(1, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("type"));
+
+        main.getNavController().popBackStack();
+        run(2);
+        fragment = (SetRingtoneFragment) main.getSupportFragmentManager().findFragmentById(R.id.v_container_view)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Labels.click(fragment.binding.root, "Set as notification");
+        waitForSuccess();
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION));
+        assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM));
+        assertEquals(2, main.getNavController().getCurrentBackStackEntry().getArguments().getInt("type"));
     }
 }
