@@ -78,6 +78,7 @@ class MainActivity : CollapsibleBannerActivity() {
 
         @JvmStatic
         fun navigateToDestination(activity: MainActivity, position: Int) {
+            activity.applyThemeColors()
             val bundle = Bundle()
             activity.getAdsInstantManager().showIfAllowed(
                 activity.currentActivity(),

@@ -1,10 +1,12 @@
 package com.developer.iphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.WindowManager;
 
@@ -37,20 +39,50 @@ public class MainScreenTest {
         LocalServer.stop();
     }
 
-    // The main screen opens on the iPhone tab inside its nav host; a tab selector moves the host
-    // to that tab's destination.
+    // The main screen opens on the iPhone tab inside its nav host; each tab selector moves the host
+    // to that tab's destination, highlights that tab and shows its title.
     @Test
     public void opensOnTheFirstTabAndTabSelectorsSwitchTheNavHost() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(R.id.appInfoFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(app.getString(R.string.iphone14), main.getBinding().top.tvTitle.getText().toString());
+        assertEquals(Color.WHITE, main.getBinding().txtThemeIphone14.getCurrentTextColor());
         assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
         main.getBinding().iphoneSelectorFold.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
         assertEquals(7, main.selectedTheme);
         assertEquals(R.id.colorFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(app.getString(R.string.iphone_fold), main.getBinding().top.tvTitle.getText().toString());
+        assertEquals(Color.WHITE, main.getBinding().txtThemeIphoneFold.getCurrentTextColor());
+        assertNotEquals(Color.WHITE, main.getBinding().txtThemeIphone14.getCurrentTextColor());
+
+        main.getBinding().iphonePlusSelector.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(R.id.allWallpapersFragment, main.getNavController().getCurrentDestination().getId());
+        assertEquals(app.getString(R.string.iphone14_plus), main.getBinding().top.tvTitle.getText().toString());
+        assertEquals(Color.WHITE, main.getBinding().txtThemeIphone14Plus.getCurrentTextColor());
+        assertNotEquals(Color.WHITE, main.getBinding().txtThemeIphoneFold.getCurrentTextColor());
+    }
+
+    // System back on a reopened tab follows the main screen's exit rule instead of popping the tab,
+    // so the iPhone list that registered a destination listener is never destroyed under it.
+    @Test
+    public void systemBackAfterReopeningTheIphoneTabKeepsTheScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.getBinding().iphoneMiniSelector.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        main.getBinding().top.ivNavigationBack.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        main.getBinding().iphoneSelector.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.id.appInfoFragment, main.getNavController().getCurrentDestination().getId());
+        main.getNavController().navigate(R.id.aboutFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.id.aboutFragment, main.getNavController().getCurrentDestination().getId());
     }
 }
