@@ -256,7 +256,7 @@ public final class LocalServer {
 
     // A file of that name beside the data files if there is one, else a placeholder: a solid
     // image (its colour from the name) for pictures, one second of silence for audio, a bare
-    // MP4 header for video.
+    // MP4 header (with the name) for video.
     private static void media(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/media/".length());
         File file = new File(new File(dir(), "media"), name);
@@ -268,8 +268,14 @@ public final class LocalServer {
         if (lower.endsWith(".mp3") || lower.endsWith(".wav") || lower.endsWith(".ogg")) {
             send(exchange, 200, "audio/wav", silence());
         } else if (lower.endsWith(".mp4")) {
-            // Video: an MP4 file-type box only (no tracks), enough for a download to save.
-            send(exchange, 200, "video/mp4", new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
+            // Video: an MP4 file-type box (no tracks), enough for a download to save, then a free
+            // box holding the name, so each address gives its own file.
+            byte[] label = name.getBytes(StandardCharsets.UTF_8);
+            ByteArrayOutputStream video = new ByteArrayOutputStream();
+            video.write(new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
+            video.write(new byte[]{0, 0, (byte) ((8 + label.length) >> 8), (byte) (8 + label.length), 'f', 'r', 'e', 'e'});
+            video.write(label);
+            send(exchange, 200, "video/mp4", video.toByteArray());
         } else if (lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg") || lower.endsWith(".webp")) {
             send(exchange, 200, "image/png", image(name));
         } else {

@@ -1,8 +1,12 @@
 package hdwallpaper;
 
+import androidx.lifecycle.Y_2;
+
+import app.media.jobs.PersistRingtonesJob;
 import app.ui.helper.HdWallpaperCallback;
 
 import com.developer.iphone.vm.HDWallpaperViewModel;
+import com.developer.iphone.vm.LiveWallpaperViewModel;
 import com.google.android.gms.internal.measurement.W;
 
 import database.DatabaseFailure;
@@ -19,19 +23,23 @@ import java.util.Map;
 
 import model.OtherWallpaperData;
 
+import n7.w_2;
+
 import nodes.NamedNode;
 
 /**
  * Reads one category of the database tree (a list of {url, isLock} children), stores its
  * wallpapers under the category as their type, then moves on to the next category of entries.
  * Made with no arguments and its fields set for an HD category ("wallpaperData"), or with them for
- * an iOS category ("iosWallpaperData"); each kind keeps its own place in entries.
+ * an iOS category ("iosWallpaperData"); each kind keeps its own place in entries. Made with the
+ * live list's view model for the "_live" category, which it stores through that view model alone.
  */
 public final class EmptyStateBinding implements ValueListener {
     public HDWallpaperViewModel viewModel;
     public String category;
     public String title;
     public ArrayList<String> entries;
+    public LiveWallpaperViewModel liveViewModel;
     public final int mode;
 
     public EmptyStateBinding() {
@@ -44,6 +52,13 @@ public final class EmptyStateBinding implements ValueListener {
         this.category = category;
         this.title = title;
         this.entries = entries;
+    }
+
+    public EmptyStateBinding(LiveWallpaperViewModel liveViewModel) {
+        this.mode = 2;
+        this.liveViewModel = liveViewModel;
+        this.category = "_live";
+        this.title = "_live";
     }
 
     @Override
@@ -65,6 +80,13 @@ public final class EmptyStateBinding implements ValueListener {
                     wallpapers.add(wallpaper);
                 }
             }
+        }
+        if (mode == 2) {
+            // No category follows the live one.
+            if (!wallpapers.isEmpty()) {
+                w_2.n(Y_2.i(liveViewModel), null, 0, new PersistRingtonesJob(liveViewModel, wallpapers, null), 3);
+            }
+            return;
         }
         if (!wallpapers.isEmpty()) {
             viewModel.saveWallpapers(wallpapers);

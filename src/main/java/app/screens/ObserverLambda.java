@@ -15,7 +15,9 @@ import java.util.List;
 import app.wallpaper.ui.DigitalClockPrefs;
 import app.wallpaper2.WallpaperAdapter;
 import databinding.ImagePagerBinding;
+import com.developer.iphone.vm.LiveWallpaperViewModel;
 import databinding.LiveWallpaperBinding;
+import hdwallpaper.EmptyStateBinding;
 import item.ItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,8 @@ import wallpaper.ui.LoadStateVisibilityAction;
 /**
  * One-argument callback over two captured values; kind fixes their types. 0 fills the story
  * pager, 1 stores the digital clock colour picked, 4 starts the live wallpaper list once its check
- * is done, 8 and 9 toggle the empty view of a wallpaper grid from its load state.
+ * is done (fetching the live category first when none is stored), 8 and 9 toggle the empty view
+ * of a wallpaper grid from its load state.
  */
 public final class ObserverLambda implements Function1 {
     public final Object first;
@@ -61,8 +64,12 @@ public final class ObserverLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4:
-                // The check reports true while no "_live" row is stored; the list is collected in
-                // both cases and shows rows as they are stored.
+                // The check reports true while no "_live" row is stored: the live category is then
+                // read from the database tree and stored through the live view model. The list is
+                // collected in both cases and shows rows as they are stored.
+                if (Boolean.TRUE.equals(value)) {
+                    O5.d_2.a().b().b("wallpaperData").b("_live").a(new EmptyStateBinding((LiveWallpaperViewModel) second));
+                }
                 ((Function0) first).invoke();
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package com.developer.iphone.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,16 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.developer.iphone.AppClass;
-import com.developer.iphone.db.DB;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.developer.iphone.MainActivity;
+import com.developer.iphone.R;
+import com.developer.iphone.ui.livewallpaper.LiveWallpaperFragment;
 import com.developer.iphone.wallpaperservice.TalbeRaService2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,55 +27,73 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 
-import app.ui.SingletonComponent;
 import localserver.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperSetTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        LocalServer.start(0);
+    private int port;
+
+    @Before
+    public void startServer() throws Exception {
+        port = LocalServer.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("iphoe_wallpaper", 0).edit()
+                .putBoolean("isShowLanguage", false).putBoolean("isShowIntro", false).apply();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         LocalServer.stop();
     }
 
-    // Job 22: applying a downloaded live item saves its video path and opens the live-wallpaper
-    // picker on the video wallpaper service.
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        Thread.sleep(50);
+    }
+
+    // Jobs 18 and 22: the first item of the live tab, applied, downloads the video at the item's
+    // address, saves the file's path and opens the live-wallpaper picker on the video service.
     @Test
     public void applyLiveItemOpensPickerOnVideoService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File video = new File(app.getFilesDir(), "live_1.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[]{0, 0, 0, 24});
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.getBinding().iphoneMaxSmallSelector.performClick();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view);
+        RecyclerView grid = null;
+        for (int i = 0; i < 600 && (grid == null || grid.getChildCount() < 1); i++) {
+            settle();
+            LiveWallpaperFragment live = (LiveWallpaperFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            grid = live.binding.recyclerView;
+            grid.measure(1080, 1920);
+            grid.layout(0, 0, 1080, 1920);
         }
-        AppClass appClass = (AppClass) app;
-        DB db = ((SingletonComponent) appClass.componentManager.generatedComponent()).dbProvider.get();
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO OtherWallpaperData (id, url, wallpaperType, wallpaperLocalPath, wallpaperTypeImage, isFav, isLock) VALUES (7, ?, '_live', ?, '', 0, 0)",
-                new Object[]{"http://localhost:" + LocalServer.start(0) + "/media/live_1.jpg&&&http://localhost/media/live_1.mp4", video.getPath()});
-        Intent intent = new Intent(app, SetWallpaperActivity.class).putExtra("hdWallpaperId", 7L).putExtra("isLive", true);
-        SetWallpaperActivity activity = Robolectric.buildActivity(SetWallpaperActivity.class, intent).setup().get();
-        for (int i = 0; i < 600 && activity.pendingSource == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(50);
-        }
-        assertNotNull(activity.pendingSource);
         shadowOf(app).clearNextStartedActivities();
+        grid.getChildAt(0).findViewById(R.id.ios_wallpaper_image).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(SetWallpaperActivity.class.getName(), open.getComponent().getClassName());
+
+        SetWallpaperActivity activity = Robolectric.buildActivity(SetWallpaperActivity.class, open).setup().get();
+        for (int i = 0; i < 600 && activity.pendingSource == null; i++) {
+            settle();
+        }
         activity.getBinding().applyButton.performClick();
         Intent picker = null;
         for (int i = 0; i < 600 && picker == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            settle();
             picker = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull(picker);
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", picker.getAction());
         assertEquals(new ComponentName(activity, TalbeRaService2.class),
                 picker.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"));
-        assertEquals(video.getPath(), app.getSharedPreferences("iphoe_wallpaper", 0).getString("wallpaperPath", null));
+        String path = app.getSharedPreferences("iphoe_wallpaper", 0).getString("wallpaperPath", null);
+        try (InputStream served = new URL("http://localhost:" + port + "/media/live_1.mp4").openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(new File(path).toPath()));
+        }
     }
 }

@@ -59,7 +59,7 @@ public class ColorWallpaperTest {
         main.getBinding().iphoneSmallSelector.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(R.id.favouriteFragment, main.getNavController().getCurrentDestination().getId());
-        Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view);
         SolidFragment solid = (SolidFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         solid.binding.recyclerView.measure(0, 0);
         solid.binding.recyclerView.layout(0, 0, 1080, 1920);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.iphone.MainActivity;
+import com.developer.iphone.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,16 +37,14 @@ public class LiveWallpaperListTest {
         LocalServer.stop();
     }
 
-    // Job 15: the HD catalogue's fetch stores the server's "_live" category too; the live tab lists
-    // those items in its grid.
+    // Job 15: on a fresh install the live tab, opened first, fetches the server's "_live" category
+    // and lists those items in its grid.
     @Test
     public void liveTabListsTheServedLiveItems() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(4);
-        main.getBinding().iphoneSelectorFold.performClick();
-        settle(40);
         main.getBinding().iphoneMaxSmallSelector.performClick();
-        Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view);
         RecyclerView list = null;
         for (int i = 0; i < 600 && (list == null || list.getAdapter().getItemCount() < 2); i++) {
             settle(1);

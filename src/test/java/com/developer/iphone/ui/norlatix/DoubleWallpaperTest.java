@@ -62,7 +62,7 @@ public class DoubleWallpaperTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(4);
         main.getBinding().ipadFlipSelector.performClick();
-        Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.v_container_view);
         RecyclerView list = null;
         Intent open = null;
         for (int i = 0; i < 600 && open == null; i++) {
