@@ -29,9 +29,13 @@ public final class DownloadManagerUtil {
 
     /**
      * Adds request to the queue and starts the queue unless a download is already running, which
-     * then picks the request up when it is done.
+     * then picks the request up when it is done. A finished queue (index back at 0) gives way to
+     * a new one.
      */
     public static void enqueue(Context context, RingtoneViewModel viewModel, DownloadRequest request) {
+        if (!isDownloading && index == 0) {
+            queue.clear();
+        }
         queue.add(request);
         if (!isDownloading) {
             AppUtils.runInBackground(new WallpaperTaskRunner(context, 2, viewModel));

@@ -1,6 +1,7 @@
 package com.developer.iphone.ui.ringtone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
 import app.ui.SingletonComponent;
@@ -82,19 +85,31 @@ public class RingtonesListDownloadTest {
         try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT url FROM AudioData")) {
             assertEquals(3, c.getCount());
         }
-        row.binding.downloadIcon.performClick();
-        String path = "";
-        for (int i = 0; i < 600 && path.isEmpty(); i++) {
-            run(1);
-            try (Cursor c = db.getOpenHelper().getReadableDatabase()
-                    .query("SELECT audioLocalPath FROM AudioData WHERE isDownload = 1")) {
-                if (c.moveToFirst() && c.getString(0) != null) {
-                    path = c.getString(0);
-                }
+        // Two downloads one after the other: two files, each row pointing at its own.
+        for (int n = 0; n < 2; n++) {
+            ((RingtoneViewHolder) list.findViewHolderForAdapterPosition(n)).binding.downloadIcon.performClick();
+            for (int i = 0; i < 600 && downloaded(db).size() <= n; i++) {
+                run(1);
             }
         }
-        File mp3 = new File(path);
-        assertTrue(path, mp3.exists() && mp3.length() > 0);
-        assertTrue(mp3.getParentFile().getName().equals("ringtones"));
+        run(8);
+        List<String> paths = downloaded(db);
+        assertEquals(2, paths.size());
+        assertNotEquals(paths.get(0), paths.get(1));
+        File mp3 = new File(paths.get(0));
+        assertTrue(mp3.exists() && mp3.length() > 0);
+        assertEquals("ringtones", mp3.getParentFile().getName());
+        assertEquals(2, mp3.getParentFile().list().length);
+    }
+
+    private static List<String> downloaded(DB db) {
+        List<String> paths = new ArrayList<>();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase()
+                .query("SELECT audioLocalPath FROM AudioData WHERE isDownload = 1 ORDER BY id")) {
+            while (c.moveToNext()) {
+                paths.add(c.getString(0));
+            }
+        }
+        return paths;
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -91,7 +93,8 @@ public class StatusVideosTest {
     }
 
     // Job 30: the status tab stores the server's "myShorts" links as StoriesDataModel rows and
-    // pages them; the open page streams its story URL (no local copy yet, so download is offered).
+    // pages them; the open page streams its story URL (no local copy yet, so download is offered)
+    // and shares it.
     @Test
     public void statusTabStoresServedStoriesAndPlaysFirstPage() throws Exception {
         StoryVideoFragment page = openStatusTab();
@@ -109,6 +112,20 @@ public class StatusVideosTest {
         assertTrue(url.endsWith("/media/story_1.mp4"));
         assertEquals(url, page.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(View.VISIBLE, page.getBinding().downloadButton.getVisibility());
+
+        // Share, with no local copy yet, saves the story in the app's own files and sends it as a
+        // content URI of the app's file provider.
+        shadowOf(app).clearNextStartedActivities();
+        page.getBinding().shareButton.performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 600 && chooser == null; i++) {
+            run(1);
+            chooser = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertEquals(app.getPackageName() + ".provider", shared.getAuthority());
     }
 
     // On the status tab the close button does not leave it: it toggles the main banner.
