@@ -1,5 +1,6 @@
 package com.developer.iphone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -22,7 +27,8 @@ import app.wallpaper.ui.AppUtils;
 import dialogs.LoadingDialog;
 import localserver.LocalServer;
 
-// Full-screen ads at the settings-back placement (FS_AT_BACK_OF_SETTINGS), for unpaid and paying users.
+// Full-screen ads at the settings-back placement (FS_AT_BACK_OF_SETTINGS) and the app-open ad, for
+// unpaid and paying users.
 @RunWith(RobolectricTestRunner.class)
 public class AdServingTest {
     @Before
@@ -35,6 +41,7 @@ public class AdServingTest {
     @After
     public void tearDown() {
         AppHelpers.fsAtBackOfSettings = false;
+        AppHelpers.openAdEnable = false;
         AppUtils.hasSubscription = false;
         LocalServer.stop();
     }
@@ -69,5 +76,34 @@ public class AdServingTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(settings.isFinishing());
         assertTrue(settings.getAdsInstantManager().canShow);
+    }
+
+    // The app-open ad: with the manifest's startup provider created at process start, as the system
+    // does, the main screen sent to the background and back shows it to an unpaid user; once the
+    // user subscribes, coming back shows none.
+    @Test
+    public void appOpenAdShowsOnReturnToTheAppUnlessSubscribed() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        RuntimeEnvironment.getApplication().getSharedPreferences("iphoe_wallpaper", 0).edit()
+                .putBoolean("isShowLanguage", false).putBoolean("isShowIntro", false).apply();
+        AppHelpers.openAdEnable = true;
+        AppHelpers.appOpenShowCount = 3;
+        AppUtils.adCounter = 1;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(2000);
+        assertEquals(1, AppUtils.adCounter);
+
+        main.pause().stop();
+        idle(2000);
+        main.restart().start().resume();
+        idle(2000);
+        assertEquals(2, AppUtils.adCounter);
+
+        AppUtils.hasSubscription = true;
+        main.pause().stop();
+        idle(2000);
+        main.restart().start().resume();
+        idle(2000);
+        assertEquals(2, AppUtils.adCounter);
     }
 }

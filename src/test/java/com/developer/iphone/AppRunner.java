@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,9 @@ public class AppRunner {
             app.getSharedPreferences("iphoe_wallpaper", 0).edit()
                     .putBoolean("isShowLanguage", false).putBoolean("isShowIntro", false).apply();
         }
+        // The system creates the manifest's content providers at process start; androidx.startup's
+        // provider starts ProcessLifecycleOwner, which the app-open ad follows.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; next != null && screen < 8; screen++) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
