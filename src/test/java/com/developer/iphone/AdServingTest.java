@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -29,7 +30,10 @@ import localserver.LocalServer;
 
 // Full-screen ads at the settings-back placement (FS_AT_BACK_OF_SETTINGS) and the app-open ad, for
 // unpaid and paying users.
+// ProcessLifecycleOwner is made once per process and keeps the observers every earlier main screen
+// added; a configuration of its own gives this class a fresh sandbox, as a new app process.
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.lifecycle")
 public class AdServingTest {
     @Before
     public void setUp() throws Exception {

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
@@ -35,7 +36,10 @@ import app.screens.StoryVideoFragment;
 import app.ui.SingletonComponent;
 import localserver.LocalServer;
 
+// FileProvider keeps the roots it read once per process, under the first test's data folder; a
+// configuration of its own gives this class a fresh sandbox, as a new app process.
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "androidx.core.content")
 public class StatusVideosTest {
     private Application app;
     private ActivityController<MainActivity> controller;
