@@ -14,8 +14,8 @@ import java.util.List;
 
 import app.wallpaper.ui.DigitalClockPrefs;
 import app.wallpaper2.WallpaperAdapter;
-import databinding.ImagePagerBinding;
 import com.developer.iphone.vm.LiveWallpaperViewModel;
+import databinding.ImagePagerBinding;
 import databinding.LiveWallpaperBinding;
 import hdwallpaper.EmptyStateBinding;
 import item.ItemBinding;
