@@ -99,14 +99,14 @@ public class AdServingTest {
 
         main.pause().stop();
         idle(2000);
-        main.restart().start().resume();
+        main.restart().resume();
         idle(2000);
         assertEquals(2, AppUtils.adCounter);
 
         AppUtils.hasSubscription = true;
         main.pause().stop();
         idle(2000);
-        main.restart().start().resume();
+        main.restart().resume();
         idle(2000);
         assertEquals(2, AppUtils.adCounter);
     }

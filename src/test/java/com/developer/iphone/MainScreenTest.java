@@ -40,7 +40,7 @@ public class MainScreenTest {
     }
 
     // The main screen opens on the iPhone tab inside its nav host; each tab selector moves the host
-    // to that tab's destination, highlights that tab and shows its title.
+    // to that tab's destination, highlights that tab and shows its title, which its label names.
     @Test
     public void opensOnTheFirstTabAndTabSelectorsSwitchTheNavHost() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -48,6 +48,7 @@ public class MainScreenTest {
         assertEquals(R.id.appInfoFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(app.getString(R.string.iphone14), main.getBinding().top.tvTitle.getText().toString());
         assertEquals(Color.WHITE, main.getBinding().txtThemeIphone14.getCurrentTextColor());
+        assertEquals(main.getBinding().txtThemeIphone14.getText().toString(), main.getBinding().top.tvTitle.getText().toString());
         assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
         main.getBinding().iphoneSelectorFold.performClick();
@@ -56,6 +57,7 @@ public class MainScreenTest {
         assertEquals(R.id.colorFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(app.getString(R.string.iphone_fold), main.getBinding().top.tvTitle.getText().toString());
         assertEquals(Color.WHITE, main.getBinding().txtThemeIphoneFold.getCurrentTextColor());
+        assertEquals(main.getBinding().txtThemeIphoneFold.getText().toString(), main.getBinding().top.tvTitle.getText().toString());
         assertNotEquals(Color.WHITE, main.getBinding().txtThemeIphone14.getCurrentTextColor());
 
         main.getBinding().iphonePlusSelector.performClick();
@@ -63,6 +65,7 @@ public class MainScreenTest {
         assertEquals(R.id.allWallpapersFragment, main.getNavController().getCurrentDestination().getId());
         assertEquals(app.getString(R.string.iphone14_plus), main.getBinding().top.tvTitle.getText().toString());
         assertEquals(Color.WHITE, main.getBinding().txtThemeIphone14Plus.getCurrentTextColor());
+        assertEquals(main.getBinding().txtThemeIphone14Plus.getText().toString(), main.getBinding().top.tvTitle.getText().toString());
         assertNotEquals(Color.WHITE, main.getBinding().txtThemeIphoneFold.getCurrentTextColor());
     }
 
@@ -74,6 +77,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.getBinding().iphoneMiniSelector.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(main.getBinding().txtThemeIphoneMini.getText().toString(), main.getBinding().top.tvTitle.getText().toString());
         main.getBinding().top.ivNavigationBack.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         main.getBinding().iphoneSelector.performClick();
