@@ -59,6 +59,11 @@ class AnalogClockSettingsFragment : GeneratedFragmentBase(), SensorEventCallback
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        view?.removeCallbacks(redrawTask)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         try {
             if (sensorManager != null) {
