@@ -3,6 +3,7 @@ package app.cache;
 import hashing.HashUtils;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Only separator, name and title feed the hash; items and weight never change it.
@@ -33,5 +34,19 @@ public final class CompositeKey {
     @Override
     public final int hashCode() {
         return combineHash(this.separator, this.name, this.title);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CompositeKey)) {
+            return false;
+        }
+        CompositeKey other = (CompositeKey) o;
+        return this.separator == other.separator
+                && Objects.equals(this.name, other.name)
+                && Objects.equals(this.title, other.title);
     }
 }
