@@ -187,7 +187,7 @@ class Dispatcher : ValueListener, InstanceSource, ResultCallback<Any?>, InsetsLi
         val requestBody = (delegate as MapSource).asMap()
         val content = RecordExtras()
         return Record().apply {
-            if (requestBody.isNotEmpty()) throw IllegalArgumentException()
+            if (requestBody.isEmpty()) throw IllegalArgumentException()
             values = requestBody
             extras = content
         }
