@@ -86,9 +86,9 @@ public final class ActionRunnable implements Runnable {
                         }
                     }
                     // With no callback yet, the result is kept as pending and replaces any earlier
-                    // parsed result.
-                    registry.parsedPendingResults.remove(key);
-                    registry.pendingResults.put(key, result);
+                    // raw result.
+                    registry.pendingResults.remove(key);
+                    registry.parsedPendingResults.put(key, result);
                     return;
                 }
                 return;
