@@ -457,7 +457,7 @@ public final class MultiEventHandler implements MenuCallback, PurchasesResponseL
 
     @Override
     public CueSubtitle toSubtitle(byte[] bytes, int i, int i2) {
-        return SubtitleAdapter.toSubtitle(this, bytes, i2);
+        return SubtitleAdapter.toSubtitle(this, Arrays.copyOfRange(bytes, i, i + i2), i2);
     }
 
     @Override
