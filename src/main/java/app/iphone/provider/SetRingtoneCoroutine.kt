@@ -116,7 +116,7 @@ class SetRingtoneCoroutine(
                             stream.close()
                             stream.flush()
                         } catch (e: Exception) {
-                            // a failed copy still sets the default sound below
+                            throw e
                         }
                     }
                 }
