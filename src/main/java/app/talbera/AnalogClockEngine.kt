@@ -196,9 +196,9 @@ class AnalogClockEngine(private val service: AnalogClockWallpaperService) : Anal
 
     override fun onSurfaceChanged(surfaceHolder: SurfaceHolder, format: Int, width: Int, height: Int) {
         surfaceHeight = width
-        // Redraws stop here and restart when onVisibilityChanged reports visible.
-        visible = false
+        // Any pending redraw is replaced by an immediate one while visible.
         service.handler.removeCallbacks(drawRunnable)
+        if (visible) service.handler.post(drawRunnable)
         super.onSurfaceChanged(surfaceHolder, format, width, height)
     }
 
