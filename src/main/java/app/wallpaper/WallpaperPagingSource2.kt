@@ -17,27 +17,29 @@ class WallpaperPagingSource2(private val dao: WallpaperDao, private val wallpape
 
     override fun getRefreshKey(state: PagingState<Int, WallpaperData>): Int? {
         return state.anchorPosition?.let {
-            // The refresh key is one past the closest page's prevKey, or one before its nextKey:
-            // prevKey 1 or nextKey 3 both give 2.
+            // The refresh key is the row offset where the closest page starts:
+            // its prevKey, or its nextKey minus its size.
             val closestPage = state.closestPageToPosition(it)
-            closestPage?.prevKey?.plus(1) ?: closestPage?.nextKey?.minus(1)
+            closestPage?.prevKey ?: closestPage?.nextKey?.minus(closestPage.data.size)
         }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WallpaperData> {
         return try {
-            // The first load has no key and reads page 0.
+            // Keys are row offsets. The first load has no key and reads from row 0.
             val currentPage = params.key ?: 0
 
             val loadSize = params.loadSize
+            val offset = if (params is LoadParams.Prepend) maxOf(0, currentPage - loadSize) else currentPage
+            val limit = if (params is LoadParams.Prepend) currentPage - offset else loadSize
 
             var list: List<WallpaperData>
 
             val statement = RoomSQLiteQuery.acquire("SELECT * FROM WallpaperData WHERE wallpaperType=? GROUP BY url ORDER BY id ASC  LIMIT ? OFFSET ?", 3).also {
                 it.bindLong(1, wallpaperType)
-                it.bindLong(2, loadSize.toLong())
-                // Offset is page times load size: page 2 with loadSize 30 skips 60 rows.
-                it.bindLong(3, (currentPage * loadSize).toLong())
+                it.bindLong(2, limit.toLong())
+                // Offset is the row offset of this page; a prepend reads the rows just before its key.
+                it.bindLong(3, offset.toLong())
             }
             val cancellationSignal = CancellationSignal()
             list = CoroutinesRoom.execute(dao.database, false, cancellationSignal, WallpaperQueryTask(dao, statement, 2)) as List<WallpaperData>
@@ -49,14 +51,14 @@ class WallpaperPagingSource2(private val dao: WallpaperDao, private val wallpape
 
             LoadResult.Page(
                 data = list,
-                prevKey = if (currentPage == 0) {
-                    // Page 0 has no previous page.
+                prevKey = if (offset == 0) {
+                    // Offset 0 has no previous page.
                     null
                 } else {
-                    currentPage - 1
+                    offset
                 },
                 nextKey = if (list.isNotEmpty()) {
-                    currentPage + 1
+                    offset + list.size
                 } else {
                     // Appending stops once a page comes back empty.
                     null
