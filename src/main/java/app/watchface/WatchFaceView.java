@@ -73,10 +73,10 @@ public final class WatchFaceView extends View {
                 Locale.getDefault());
         secondsFormat = new SimpleDateFormat("ss",
                 Locale.getDefault());
-        hourMinute24Format = new SimpleDateFormat("kk:mm",
+        hourMinute24Format = new SimpleDateFormat("HH:mm",
                 Locale.getDefault());
-        // Weekday and date text come from this, set at construction; configure only moves
-        // calendar, which drives the time text.
+        // Weekday and date text come from this; configure moves it together with calendar,
+        // which drives the time text.
         today = new GregorianCalendar();
 
         paint.setAntiAlias(true);
@@ -109,6 +109,7 @@ public final class WatchFaceView extends View {
 
         // Setting time
         calendar.setTime(dateTime);
+        today.setTime(dateTime);
     }
 
 
