@@ -53,6 +53,7 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
     public RecyclerOnlyBinding binding;
     public CategoryAdapter adapter;
     public final ViewModelLazy viewModel;
+    private MultiTaskHelper hdWallpaperListener;
 
     public MainWallpaperFragment()
     {
@@ -136,8 +137,9 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
         HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
         // This is added before the binding check and on every call of z, so the listener stays
         // attached even when that check throws.
+        hdWallpaperListener = new MultiTaskHelper(0, hdWallpaperViewModel);
         DatabaseInstance.getInstance().getReference().child("wallpaperData").child("hdWallpaper")
-                .addValueEventListener(new MultiTaskHelper(0, hdWallpaperViewModel));
+                .addValueEventListener(hdWallpaperListener);
 
         RecyclerOnlyBinding binding = this.binding;
         if (binding == null)
@@ -148,5 +150,16 @@ public final class MainWallpaperFragment extends BaseMainWallpaperFragment
         View root = binding.root;
         Checks.checkValue("getRoot(...)", root);
         return root;
+    }
+
+    @Override
+    public final void A()
+    {
+        if (hdWallpaperListener != null)
+        {
+            DatabaseInstance.getInstance().getReference().child("wallpaperData").child("hdWallpaper")
+                    .removeEventListener(hdWallpaperListener);
+            hdWallpaperListener = null;
+        }
     }
 }
