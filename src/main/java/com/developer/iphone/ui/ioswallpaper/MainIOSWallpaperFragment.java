@@ -52,6 +52,7 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
 {
     public RecyclerOnlyBinding binding;
     public CategoryAdapter adapter;
+    private TaggedDelegate iosWallpaperListener;
     public final ViewModelLazy viewModel;
 
     public MainIOSWallpaperFragment()
@@ -125,14 +126,26 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
     }
 
     @Override
+    public final void A()
+    {
+        if (iosWallpaperListener != null)
+        {
+            DatabaseInstance.getInstance().getReference().child("iosWallpaperData").child("iosWallpaper")
+                    .removeEventListener(iosWallpaperListener);
+            iosWallpaperListener = null;
+        }
+    }
+
+    @Override
     public final View z(LayoutInflater inflater, ViewGroup container)
     {
         Checks.checkParameter("inflater", inflater);
         HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
         // This is added before the binding check and on every call of z, so a failing check still
         // leaves the listener attached.
+        iosWallpaperListener = new TaggedDelegate(29, hdWallpaperViewModel);
         DatabaseInstance.getInstance().getReference().child("iosWallpaperData").child("iosWallpaper")
-                .addValueEventListener(new TaggedDelegate(29, hdWallpaperViewModel));
+                .addValueEventListener(iosWallpaperListener);
 
         RecyclerOnlyBinding binding = this.binding;
         if (binding == null)
