@@ -81,7 +81,8 @@ public final class RingtoneItemClickListener implements View.OnClickListener {
                             }
                             MediaPlayer mediaPlayer = ringtoneAdapter.player;
                             if (mediaPlayer != null) {
-                                mediaPlayer.reset();
+                                mediaPlayer.release();
+                                ringtoneAdapter.player = null;
                             }
                             // The new holder is stored before the player is created, so
                             // updatePlayIcon and stopPlayback act on the row just clicked.
