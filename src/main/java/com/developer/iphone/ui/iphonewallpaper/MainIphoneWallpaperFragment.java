@@ -62,6 +62,7 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
 {
     public RecyclerOnlyBinding binding;
     public CategoryAdapter adapter;
+    private PurchaseQueryListener iphoneWallpaperListener;
     public final ViewModelLazy viewModel;
 
     public MainIphoneWallpaperFragment()
@@ -171,14 +172,26 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
     }
 
     @Override
+    public final void A()
+    {
+        if (iphoneWallpaperListener != null)
+        {
+            DatabaseInstance.getInstance().getReference().child("iphoneWallpaperData").child("iphoneWallpaper")
+                    .removeEventListener(iphoneWallpaperListener);
+            iphoneWallpaperListener = null;
+        }
+    }
+
+    @Override
     public final View z(LayoutInflater inflater, ViewGroup container)
     {
         Checks.checkParameter("inflater", inflater);
         IphoneWallpaperViewModel iphoneWallpaperViewModel = (IphoneWallpaperViewModel) this.viewModel.getValue();
         // This is registered before the binding check and on every call of z, so a failing check
         // still leaves it attached.
+        iphoneWallpaperListener = new PurchaseQueryListener(25, iphoneWallpaperViewModel);
         DatabaseInstance.getInstance().getReference().child("iphoneWallpaperData").child("iphoneWallpaper")
-                .addValueEventListener(new PurchaseQueryListener(25, iphoneWallpaperViewModel));
+                .addValueEventListener(iphoneWallpaperListener);
         RecyclerOnlyBinding binding = this.binding;
         if (binding == null)
         {
