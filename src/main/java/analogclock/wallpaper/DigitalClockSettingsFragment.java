@@ -270,4 +270,9 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
         analogClockBinding.root.setBackgroundColor(backgroundColor);
         getMainHandler().postDelayed(this.refreshTask, 1000);
     }
+
+    @Override
+    public final void A() {
+        getMainHandler().removeCallbacks(this.refreshTask);
+    }
 }
