@@ -18,27 +18,28 @@ class OtherWallpaperPagingSource(private val dao: OtherWallpaperDao, private val
     override fun getRefreshKey(state: PagingState<Int, OtherWallpaperData>): Int? {
         return state.anchorPosition?.let {
             val closestPage = state.closestPageToPosition(it)
-            // The page next to the closest page's neighbours: prevKey 2 or nextKey 4 both give
-            // refresh key 3.
-            closestPage?.prevKey?.plus(1) ?: closestPage?.nextKey?.minus(1)
+            // The refresh key is the row offset where the closest page starts:
+            // its prevKey, or its nextKey minus its size.
+            closestPage?.prevKey ?: closestPage?.nextKey?.minus(closestPage.data.size)
         }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OtherWallpaperData> {
         return try {
-            // A null key means the first load, which starts at page 0.
+            // Keys are row offsets. A null key means the first load, which starts at row 0.
             val currentPage = params.key ?: 0
 
             val loadSize = params.loadSize
+            val offset = if (params is LoadParams.Prepend) maxOf(0, currentPage - loadSize) else currentPage
+            val limit = if (params is LoadParams.Prepend) currentPage - offset else loadSize
 
             var list: List<OtherWallpaperData>
 
             val statement = RoomSQLiteQuery.acquire("SELECT * FROM OtherWallpaperData WHERE wallpaperType=? GROUP BY url ORDER BY id ASC LIMIT ? OFFSET ?", 3).also {
                 it.bindString(1, wallpaperType)
-                it.bindLong(2, loadSize.toLong())
-                // Rows skipped are page times load size, e.g. page 3 with loadSize 20 skips 60
-                // rows.
-                it.bindLong(3, (currentPage * loadSize).toLong())
+                it.bindLong(2, limit.toLong())
+                // Offset is the row offset of this page; a prepend reads the rows just before its key.
+                it.bindLong(3, offset.toLong())
             }
             val cancellationSignal = CancellationSignal()
             list = CoroutinesRoom.execute(dao.database, false, cancellationSignal, OtherWallpaperQueryTask(dao, statement, 3)) as List<OtherWallpaperData>
@@ -50,14 +51,14 @@ class OtherWallpaperPagingSource(private val dao: OtherWallpaperDao, private val
 
             LoadResult.Page(
                 data = list,
-                prevKey = if (currentPage == 0) {
-                    // Page 0 has nothing before it, so prepending stops there.
+                prevKey = if (offset == 0) {
+                    // Offset 0 has nothing before it, so prepending stops there.
                     null
                 } else {
-                    currentPage - 1
+                    offset
                 },
                 nextKey = if (list.isNotEmpty()) {
-                    currentPage + 1
+                    offset + list.size
                 } else {
                     // An empty page ends appending.
                     null
