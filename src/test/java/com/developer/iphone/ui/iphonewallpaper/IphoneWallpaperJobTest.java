@@ -18,7 +18,12 @@ import com.developer.iphone.MainActivity;
 import com.developer.iphone.R;
 import com.developer.iphone.ui.SetWallpaperActivity;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashSet;
 
 import localserver.LocalServer;
 
@@ -58,6 +63,43 @@ public class IphoneWallpaperJobTest {
         assertEquals(SetWallpaperActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("iphoneWallpaperId"));
         LocalServer.stop();
+    }
+
+    // Rule: a model with more wallpapers than the first load lists each of them once, in order.
+    @Test
+    public void gridListsEachWallpaperOnceAcrossPages() throws Exception {
+        serve(LocalServer.start(0), "iphoneWallpaperData/iphone15", "iphone15_", 25);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("iphoe_wallpaper", 0).edit()
+                    .putBoolean("isShowLanguage", false).putBoolean("isShowIntro", false).apply();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            laidOut(current(main)).getChildAt(0).findViewById(R.id.category_image).performClick();
+            idle();
+            ViewIphoneWallpaperFragment grid = (ViewIphoneWallpaperFragment) current(main);
+            laidOut(grid).scrollToPosition(grid.adapter.getItemCount() - 1);
+            idle();
+            assertEquals(25, grid.adapter.getItemCount());
+            assertEquals(25, new HashSet<>(grid.adapter.snapshot().getItems()).size());
+        } finally {
+            LocalServer.stop();
+        }
+    }
+
+    /** Puts count wallpapers (prefix1.jpg ...) at the given path of the served database. */
+    static void serve(int port, String path, String prefix, int count) throws Exception {
+        StringBuilder list = new StringBuilder("[");
+        for (int i = 1; i <= count; i++) {
+            list.append(i > 1 ? "," : "").append("{\"url\":\"{server}/media/").append(prefix).append(i).append(".jpg\",\"isLock\":false}");
+        }
+        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/db/" + path + ".json").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(list.append("]").toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, put.getResponseCode());
     }
 
     static Intent nextScreen(Application app) {
