@@ -17,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.developer.iphone.MainActivity;
 import com.developer.iphone.R;
 import com.developer.iphone.ui.SetWallpaperActivity;
+import com.developer.iphone.ui.iphonewallpaper.IphoneWallpaperJobTest;
 import com.developer.iphone.ui.ioswallpaper.MainIOSWallpaperFragment;
 
 import java.time.Duration;
+import java.util.HashSet;
 
+import app.wallpaper2.WallpaperAdapter;
 import localserver.LocalServer;
 
 import org.junit.After;
@@ -39,7 +42,8 @@ public class CategoryWallpaperJobTest {
 
     @Before
     public void start() throws Exception {
-        LocalServer.start(0);
+        // The forest category holds more wallpapers than the first load.
+        IphoneWallpaperJobTest.serve(LocalServer.start(0), "wallpaperData/forest", "forest_", 25);
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("iphoe_wallpaper", 0).edit()
                 .putBoolean("isShowLanguage", false).putBoolean("isShowIntro", false).apply();
@@ -52,7 +56,7 @@ public class CategoryWallpaperJobTest {
         LocalServer.stop();
     }
 
-    private void openCategoryGridAndFirstCell(int tab, Class<?> listType, String firstTitle) throws Exception {
+    private void openCategoryGridAndFirstCell(int tab, Class<?> listType, String firstTitle, int expectedCount) throws Exception {
         main.findViewById(tab).performClick();
         idle();
         Fragment list = current();
@@ -63,7 +67,11 @@ public class CategoryWallpaperJobTest {
         idle();
         Fragment grid = current();
         assertTrue(String.valueOf(grid), grid instanceof ViewHDWallpaperFragment);
-        assertEquals(3, laidOut(grid).getAdapter().getItemCount());
+        WallpaperAdapter wallpapers = ((ViewHDWallpaperFragment) grid).adapter;
+        laidOut(grid).scrollToPosition(wallpapers.getItemCount() - 1);
+        idle();
+        assertEquals(expectedCount, wallpapers.getItemCount());
+        assertEquals(expectedCount, new HashSet<>(wallpapers.snapshot().getItems()).size());
         while (shadowOf(app).getNextStartedActivity() != null) { }
         laidOut(grid).getChildAt(0).findViewById(R.id.ios_wallpaper_image).performClick();
         idle();
@@ -72,16 +80,17 @@ public class CategoryWallpaperJobTest {
         assertTrue(next.hasExtra("hdWallpaperId"));
     }
 
-    // Job 13: HD categories (forest, neon, ocean, space) in name order.
+    // Job 13: HD categories (forest, neon, ocean, space) in name order; a category with more wallpapers
+    // than the first load lists each once.
     @Test
     public void hdCategoryOpensItsGrid() throws Exception {
-        openCategoryGridAndFirstCell(R.id.iphone_fold_selector, MainWallpaperFragment.class, "forest");
+        openCategoryGridAndFirstCell(R.id.iphone_fold_selector, MainWallpaperFragment.class, "forest", 25);
     }
 
     // Job 14: iOS versions, newest first.
     @Test
     public void iosVersionOpensItsGrid() throws Exception {
-        openCategoryGridAndFirstCell(R.id.iphone_mini_selector, MainIOSWallpaperFragment.class, "IOS18");
+        openCategoryGridAndFirstCell(R.id.iphone_mini_selector, MainIOSWallpaperFragment.class, "IOS18", 3);
     }
 
     private static void idle() throws InterruptedException {

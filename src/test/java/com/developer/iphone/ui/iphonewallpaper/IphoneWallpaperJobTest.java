@@ -88,7 +88,7 @@ public class IphoneWallpaperJobTest {
     }
 
     /** Puts count wallpapers (prefix1.jpg ...) at the given path of the served database. */
-    static void serve(int port, String path, String prefix, int count) throws Exception {
+    public static void serve(int port, String path, String prefix, int count) throws Exception {
         StringBuilder list = new StringBuilder("[");
         for (int i = 1; i <= count; i++) {
             list.append(i > 1 ? "," : "").append("{\"url\":\"{server}/media/").append(prefix).append(i).append(".jpg\",\"isLock\":false}");
