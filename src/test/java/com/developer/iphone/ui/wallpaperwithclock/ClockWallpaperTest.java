@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -90,6 +91,18 @@ public class ClockWallpaperTest {
         assertEquals(path, prefs().getString("wallpaperPathForClock", null));
         assertFalse(dialog.isShowing());
         assertFalse(prefs().getBoolean("isAppBuy", false) || prefs().getBoolean("isAppSubs", false));
+    }
+
+    // Rule: leaving the screen ends the analog preview's one-second redraw, which needs the preview's view.
+    @Test
+    public void leavingTheScreenEndsThePreviewRedraw() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetWallpaperWithClock.class)
+                .putExtra("wallpaperLocalPath", "/nowhere.jpg");
+        ActivityController<SetWallpaperWithClock> screen = Robolectric.buildActivity(SetWallpaperWithClock.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(screen.get().isDestroyed());
     }
 
     // Rule: a subscriber skips the dialog, and the digital page (1) picks the digital clock service.
