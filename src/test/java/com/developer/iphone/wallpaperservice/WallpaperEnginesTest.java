@@ -26,6 +26,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import app.watchface.WatchFaceView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperEnginesTest {
@@ -134,6 +141,28 @@ public class WallpaperEnginesTest {
         engine.onVisibilityChanged(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("no frames while hidden", 4, surface.posted);
+        // Shown again, then the surface changes size (a rotation): the clock goes on every second.
+        engine.onVisibilityChanged(true);
+        engine.onSurfaceChanged(surface, 0, 800, 400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(8, surface.posted);
+    }
+
+    // Rule: the digital clock face counts 24-hour time from 00, and its date is the time it was given.
+    @Test
+    public void digitalClockFaceShowsMidnightAsZeroAndTheGivenDate() {
+        WatchFaceView face = new WatchFaceView(RuntimeEnvironment.getApplication());
+        Date halfPastMidnight = new GregorianCalendar(2020, Calendar.JANUARY, 2, 0, 30).getTime();
+        face.configure(200, 400, 300, halfPastMidnight, true, false, Color.WHITE, Color.BLACK,
+                true, false, 100, false, false, 4, 0);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888));
+        face.draw(canvas);
+        ShadowLegacyCanvas drawn = (ShadowLegacyCanvas) shadowOf(canvas);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < drawn.getTextHistoryCount(); i++) {
+            texts.add(drawn.getDrawnTextEvent(i).text);
+        }
+        assertTrue(texts.toString(), texts.contains("00:30") && texts.contains("2020-01-02"));
     }
 
     // Job 25: the digital clock engine draws the clock picture and the clock's texts every second.
