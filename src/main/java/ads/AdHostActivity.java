@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -36,8 +37,8 @@ public final class AdHostActivity implements DefaultLifecycleObserver {
     public boolean isLoading;
 
     public AdHostActivity(NetworkChecker networkChecker, PrefsStore prefsStore) {
-        e7.h.e("networkChecker", networkChecker);
-        e7.h.e("prefsStore", prefsStore);
+        Intrinsics.checkNotNullParameter(networkChecker, "networkChecker");
+        Intrinsics.checkNotNullParameter(prefsStore, "prefsStore");
         this.networkChecker = networkChecker;
         this.prefsStore = prefsStore;
     }

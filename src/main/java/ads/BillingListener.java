@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.ActivityHolder;
 import app.dispatch.TaskRunnable;
 import app.async.DelegatingRunnable;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingListener implements ProductDetailsResponseListener, AcknowledgePurchaseResponseListener {
     public final BillingManager manager;
@@ -23,7 +23,7 @@ public final class BillingListener implements ProductDetailsResponseListener, Ac
 
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
-        NullChecks.checkNotNullParameter("p0", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
         if (billingResult.getResponseCode() == 0) {
             BillingManager manager = this.manager;
             manager.prefs.editor.putBoolean("isAppBuy", true).apply();
@@ -38,15 +38,15 @@ public final class BillingListener implements ProductDetailsResponseListener, Ac
 
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, List list) {
-        NullChecks.checkNotNullParameter("p0", billingResult);
-        NullChecks.checkNotNullParameter("p1", list);
+        Intrinsics.checkNotNullParameter(billingResult, "p0");
+        Intrinsics.checkNotNullParameter(list, "p1");
         try {
             if (billingResult.getResponseCode() != 0 || list.isEmpty()) {
                 return;
             }
             for (Object obj : list) {
                 ProductDetails productDetails = (ProductDetails) obj;
-                if (NullChecks.areEqual(productDetails.getProductId(), "com.iphonewallpapers.wallpaperforiphone.iphone14")) {
+                if (Intrinsics.areEqual(productDetails.getProductId(), "com.iphonewallpapers.wallpaperforiphone.iphone14")) {
                     app.wallpaper.ui.AppUtils.productDetails = productDetails;
                     BillingManager manager = this.manager;
                     ActivityCallback callback = manager.callback;

@@ -22,7 +22,7 @@ import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.PrefsStore;
 import app.delegate.PurchaseQueryListener;
 import app.core.Dispatcher;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager implements PurchasesUpdatedListener {
     public final PrefsStore prefs;
@@ -35,9 +35,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
     public boolean isConnected;
 
     public BillingManager(Context context, ConnectivityChecker connectivityChecker, PrefsStore prefsStore) {
-        NullChecks.checkNotNullParameter("context", context);
-        NullChecks.checkNotNullParameter("internetManager", connectivityChecker);
-        NullChecks.checkNotNullParameter("appSharedPreferences", prefsStore);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(connectivityChecker, "internetManager");
+        Intrinsics.checkNotNullParameter(prefsStore, "appSharedPreferences");
 
         this.internetManager = connectivityChecker;
         this.prefs = prefsStore;
@@ -63,7 +63,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         }
         try {
             if (billingClient == null) {
-                NullChecks.throwUninitializedPropertyAccessException("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
 
@@ -99,9 +99,9 @@ public final class BillingManager implements PurchasesUpdatedListener {
                                 AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
                                 builder.setPurchaseToken(purchase.getPurchaseToken());
                                 AcknowledgePurchaseParams params = builder.build();
-                                NullChecks.checkNotNullExpressionValue("build(...)", params);
+                                Intrinsics.checkNotNullExpressionValue(params, "build(...)");
                                 if (this.billingClient == null) {
-                                    NullChecks.throwUninitializedPropertyAccessException("billingClient");
+                                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                                     throw null;
                                 }
 
@@ -126,7 +126,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
             }
             BillingClient client = this.billingClient;
             if (client == null) {
-                NullChecks.throwUninitializedPropertyAccessException("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             if (!client.isReady()) {
@@ -166,7 +166,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
-        NullChecks.checkNotNullParameter("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() == 0) {
             handlePurchases(list);
         }

@@ -49,7 +49,7 @@ import paging.PagingEvent;
 import paging.PagingPresenter;
 import paging.PagingUpdate;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackDispatcher implements BillingClientStateListener, MenuCallback, PresenterCallback, InstanceFactory, InstanceSource {
     public final Object target;
@@ -203,7 +203,7 @@ public final class CallbackDispatcher implements BillingClientStateListener, Men
     // From BillingClientStateListener
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        Intrinsics.e("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() != 0) {
             return;
         }

@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public abstract class CollapsibleBannerActivity extends BaseAds {
         if (bannerWanted && !getAppPreferences().isPremium && !AppUtils.hasSubscription) {
             ConnectivityChecker connectivityChecker = themeStore;
             if (connectivityChecker == null) {
-                e7.h.h("internetManager");
+                Intrinsics.throwUninitializedPropertyAccessException("internetManager");
                 throw null;
             }
 
@@ -51,9 +52,9 @@ public abstract class CollapsibleBannerActivity extends BaseAds {
                     AdSize adSize;
                     if (i >= 30) {
                         WindowMetrics windowMetrics = themedActivity.getWindowManager().getCurrentWindowMetrics();
-                        e7.h.d("getCurrentWindowMetrics(...)", windowMetrics);
+                        Intrinsics.checkNotNullExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
                         Rect bounds = windowMetrics.getBounds();
-                        e7.h.d("getBounds(...)", bounds);
+                        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
                         adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(themedActivity, (int) (bounds.width() / themedActivity.getResources().getDisplayMetrics().density));
                     } else {
                         Display display = themedActivity.getWindowManager().getDefaultDisplay();

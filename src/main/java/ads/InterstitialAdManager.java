@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -26,8 +27,8 @@ public final class InterstitialAdManager {
     public boolean canShow;
 
     public InterstitialAdManager(ConnectivityChecker connectivityChecker, PrefsStore prefsStore) {
-        e7.h.e("internetController", connectivityChecker);
-        e7.h.e("appSharedPreferences", prefsStore);
+        Intrinsics.checkNotNullParameter(connectivityChecker, "internetController");
+        Intrinsics.checkNotNullParameter(prefsStore, "appSharedPreferences");
         this.internetManager = connectivityChecker;
         this.prefs = prefsStore;
         this.canShow = true;

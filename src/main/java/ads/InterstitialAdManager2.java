@@ -10,7 +10,7 @@ import app.wallpaper.ui.NetworkChecker;
 import app.wallpaper.ui.PrefsStore;
 import app.util.AppHelpers;
 import dialogs.LoadingDialog;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import themed.ThemedActivity;
 
 public final class InterstitialAdManager2 {
@@ -28,8 +28,8 @@ public final class InterstitialAdManager2 {
     public InterstitialAd interstitialAd;
 
     public InterstitialAdManager2(NetworkChecker networkChecker, PrefsStore prefsStore) {
-        NullChecks.checkNotNullParameter("internetConnection", networkChecker);
-        NullChecks.checkNotNullParameter("sharedPref", prefsStore);
+        Intrinsics.checkNotNullParameter(networkChecker, "internetConnection");
+        Intrinsics.checkNotNullParameter(prefsStore, "sharedPref");
         this.internetConnection = networkChecker;
         this.prefs = prefsStore;
 
@@ -50,7 +50,7 @@ public final class InterstitialAdManager2 {
             if (runnableArg != null) {
                 this.isTaskQueued = false;
                 Handler handlerArg = this.mainHandler;
-                NullChecks.checkNotNull(runnableArg);
+                Intrinsics.checkNotNull(runnableArg);
                 handlerArg.removeCallbacks(runnableArg);
             }
         } catch (Exception unused) {

@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -41,7 +42,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        e7.h.e("p0", interstitialAd);
+        Intrinsics.checkNotNullParameter(interstitialAd, "p0");
 
         FragmentActivity activityContext = activity;
         com.bumptech.glide.d_2.B(activityContext, "interstitial showing");

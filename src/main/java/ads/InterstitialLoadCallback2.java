@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import themed.ThemedActivity;
 
 public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
@@ -26,7 +26,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        NullChecks.checkNotNullParameter("interstitialAd", interstitialAd);
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         InterstitialAdManager2 manager = this.manager;
         manager.canRequest = true;
         manager.interstitialAd = interstitialAd;

@@ -1,5 +1,6 @@
 package ads;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.dispatch2.MultiEventHandler;
@@ -18,8 +19,8 @@ public final class NativeAdManager {
     public NativeAd currentAd;
 
     public NativeAdManager(ConnectivityChecker connectivityChecker, PrefsStore prefsStore) {
-        e7.h.e("internetController", connectivityChecker);
-        e7.h.e("appSharedPreferences", prefsStore);
+        Intrinsics.checkNotNullParameter(connectivityChecker, "internetController");
+        Intrinsics.checkNotNullParameter(prefsStore, "appSharedPreferences");
         this.internetManager = connectivityChecker;
         this.prefs = prefsStore;
     }

@@ -11,7 +11,7 @@ import app.wallpaper.ui.ConnectivityChecker;
 import app.wallpaper.ui.PrefsStore;
 import adapters.CallbackTask;
 import dialogs.LoadingDialog;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import tasks.DelayedTask;
 import rewarded.RewardedShowTask;
@@ -31,8 +31,8 @@ public final class RewardedAdManager {
     public final Handler showHandler;
 
     public RewardedAdManager(ConnectivityChecker connectivityChecker, PrefsStore prefsStore) {
-        NullChecks.checkNotNullParameter("internetController", connectivityChecker);
-        NullChecks.checkNotNullParameter("appSharedPreferences", prefsStore);
+        Intrinsics.checkNotNullParameter(connectivityChecker, "internetController");
+        Intrinsics.checkNotNullParameter(prefsStore, "appSharedPreferences");
         this.internetManager = connectivityChecker;
         this.prefs = prefsStore;
         this.timeoutTask = new DelayedTask(3, this);

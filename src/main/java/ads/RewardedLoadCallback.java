@@ -5,7 +5,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import dialogs.LoadingDialog;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
@@ -37,7 +37,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        NullChecks.checkNotNullParameter("ad", rewardedAd);
+        Intrinsics.checkNotNullParameter(rewardedAd, "ad");
         RewardedAdManager manager = this.manager;
         manager.rewardedAd = rewardedAd;
         manager.canLoad = true;

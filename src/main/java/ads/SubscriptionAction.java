@@ -4,7 +4,7 @@ import com.developer.iphone.R;
 import com.developer.iphone.SubscriptionActivity;
 import app.delegate.TaggedDelegate;
 import billing.PurchaseListener;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import themed.ThemedActivity;
 import app.wallpaper.ui.AppUtils;
 
@@ -30,7 +30,7 @@ public final class SubscriptionAction implements Runnable
                     try {
                         SubscriptionActivity subscriptionActivity = (SubscriptionActivity) taggedDelegate.activity;
                         String string = subscriptionActivity.getString(R.string.end_connection);
-                        Intrinsics.d("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         AppUtils.showShortToast(subscriptionActivity, string);
                     } catch (Exception unused) {
 

@@ -20,7 +20,7 @@ import tasks.IndexedTask;
 import app.wallpaper.ui.AppUtils;
 import app.wallpaper.ui.PrefsStore;
 import themed.ThemedActivity;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
     public PurchaseListener listener;
 
     public SubscriptionManager(Context ctx, PrefsStore appPrefs) {
-        Intrinsics.e("context", ctx);
-        Intrinsics.e("appSharedPreferences", appPrefs);
+        Intrinsics.checkNotNullParameter(ctx, "context");
+        Intrinsics.checkNotNullParameter(appPrefs, "appSharedPreferences");
         context = ctx;
         prefs = appPrefs;
         connectBilling();
@@ -56,12 +56,12 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
         AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.getPurchaseToken())
                 .build();
-        Intrinsics.d("build(...)", params);
+        Intrinsics.checkNotNullExpressionValue(params, "build(...)");
         BillingClient client = billingClient;
         if (client != null) {
             client.acknowledgePurchase(params, new IndexedCallback(this, 9, purchase));
         } else {
-            Intrinsics.h("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             throw null;
         }
     }
@@ -126,7 +126,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
                 .build());
 
         QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(list).build();
-        Intrinsics.d("build(...)", params);
+        Intrinsics.checkNotNullExpressionValue(params, "build(...)");
         if (isClientNull()) return;
         BillingClient client = billingClient;
         if (client != null) {
@@ -135,7 +135,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
                 new CallbackTask(27, this)
             );
         } else {
-            Intrinsics.h("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             throw null;
         }
     }
@@ -154,10 +154,10 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
 
     public void saveSubscription(Purchase purchase) {
         List<String> products = purchase.getProducts();
-        Intrinsics.d("getProducts(...)", products);
+        Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
         String firstProduct = firstOrEmpty(products);
         ArrayList keywords = AppUtils.keywords;
-        Intrinsics.e("<set-?>", firstProduct);
+        Intrinsics.checkNotNullParameter(firstProduct, "<set-?>");
         AppUtils.savedText = firstProduct;
         purchaseToken = purchase.getPurchaseToken();
         prefs.editor.putBoolean("isAppSubs", true).apply();
@@ -190,7 +190,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
                 }
                 return;
             }
-            Intrinsics.h("subscriptionClient");
+            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
             throw null;
         } catch (Exception ignored) {
         }
@@ -199,7 +199,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
     // From PurchasesUpdatedListener
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        Intrinsics.e("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.getResponseCode() != 0 || purchases == null || purchases.isEmpty()) {
             return;
         }
@@ -207,7 +207,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener
         for (Purchase purchase : purchases) {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 List<String> products = purchase.getProducts();
-                Intrinsics.d("getProducts(...)", products);
+                Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
                 String productId = firstOrEmpty(products);
                 if (isSubscriptionProduct(productId)) {
                     Activity act = analytics;

@@ -11,7 +11,7 @@ import wallpaper.IphoneWallpaperLoader;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -79,7 +79,7 @@ public final class RingtoneAdapter extends RecyclerListAdapter {
 
     public RingtoneAdapter(FragmentActivity context, RingtoneViewModel viewModel, WallpaperCallback callback) {
         super(RingtoneDiffCallbacks.diffCallback);
-        KotlinChecks.checkParameter("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.context = context;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -129,7 +129,7 @@ public final class RingtoneAdapter extends RecyclerListAdapter {
 
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinChecks.checkParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558445, viewGroup, false);
         // i2 is set before each lookup, so the exception names the first required view that is
         // missing.
@@ -166,7 +166,7 @@ public final class RingtoneAdapter extends RecyclerListAdapter {
             MediaPlayer mediaPlayer = this.player;
             ProgressIndicatorBinding progressIndicatorBinding = this.boundHolder.binding;
             if (mediaPlayer != null) {
-                KotlinChecks.checkNotNull(mediaPlayer);
+                Intrinsics.checkNotNull(mediaPlayer);
                 if (mediaPlayer.isPlaying()) {
                     ((AppCompatImageView) progressIndicatorBinding.playIcon).setImageResource(2131231246);
                     return;

@@ -28,7 +28,7 @@ import com.developer.iphone.ui.norlatix.NorlaTixActivity;
 import com.developer.iphone.ui.wallpaperwithclock.SetWallpaperWithClock;
 import com.google.android.gms.internal.measurement.TaskCallback;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.RewardedAdManager;
 
@@ -94,7 +94,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                 if (position != -1) {
                     WallpaperCallback wallpaperCallback = ringtoneAdapter.callback;
                     Object item = ringtoneAdapter.itemAt(position);
-                    KotlinChecks.checkExpression("access$getItem(...)", item);
+                    Intrinsics.checkNotNullExpressionValue(item, "access$getItem(...)");
                     // The title shown is the one onBindViewHolder wrote, for example the label
                     // followed by " 1" for position 0.
                     wallpaperCallback.invoke((AudioData) item, ((TextView) ((ProgressIndicatorBinding) third).title).getText().toString());
@@ -109,11 +109,11 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                 if (rewardedAdManager != null) {
                     ThemedActivity currentActivity = setWallpaperWithClock.getCurrentActivity();
                     String string = setWallpaperWithClock.getString(2132017568);
-                    KotlinChecks.checkExpression("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     rewardedAdManager.loadAd(currentActivity, string, new TaskCallback(setWallpaperWithClock, 9, (String) third));
                     break;
                 } else {
-                    KotlinChecks.throwUninitialized("rewardedController");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardedController");
                     // The throw keeps the compiler from treating this branch as falling through
                     // into case 2.
                     throw null;
@@ -133,7 +133,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                 if (((EmojiRatingBar) ratingDialogHolder.ratingBar).getCurrentRateStatus() == RateStatus.EMPTY) {
                     ThemedActivity themedActivity = (ThemedActivity) second;
                     String string2 = themedActivity.getString(2132017551);
-                    KotlinChecks.checkExpression("getString(...)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     AppUtils.showShortToast(themedActivity, string2);
                     break;
                 } else {
@@ -147,7 +147,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                         ((TextView) ratingDialogHolder.ratingText).setVisibility(8);
                         dialog.dismiss();
                         Uri uri = Uri.parse("market://details?id=" + themedActivity2.getPackageName());
-                        KotlinChecks.checkExpression("parse(...)", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         try {
                             themedActivity2.startActivity(intent);
@@ -169,11 +169,11 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                 if (rewardedAdManager2 != null) {
                     ThemedActivity currentActivity2 = norlaTixActivity.getCurrentActivity();
                     String string3 = norlaTixActivity.getString(2132017568);
-                    KotlinChecks.checkExpression("getString(...)", string3);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     rewardedAdManager2.loadAd(currentActivity2, string3, new RewardedCallback(norlaTixActivity, 21, (OtherWallpaperData) third));
                     break;
                 } else {
-                    KotlinChecks.throwUninitialized("rewardedController");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardedController");
                     throw null;
                 }
             case 5:
@@ -186,7 +186,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                         WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) third;
                         DialogBinding dialogBinding = DialogBinding.inflate(wallpaperAdapter.context.getLayoutInflater());
                         LinearLayout root = (LinearLayout) dialogBinding.root;
-                        KotlinChecks.checkExpression("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         Dialog optionsDialog = AppUtils.createFullWidthDialog(wallpaperAdapter.context, root);
                         optionsDialog.show();
                         // The two listeners differ only in argument order, which selects different
@@ -218,7 +218,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                         WallpaperAdapter wallpaperAdapter2 = (WallpaperAdapter) third;
                         DialogBinding dialogBinding2 = DialogBinding.inflate(wallpaperAdapter2.context.getLayoutInflater());
                         LinearLayout root2 = (LinearLayout) dialogBinding2.root;
-                        KotlinChecks.checkExpression("getRoot(...)", root2);
+                        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         Dialog optionsDialog2 = AppUtils.createFullWidthDialog(wallpaperAdapter2.context, root2);
                         optionsDialog2.show();
                         DismissAndSelectListener itemClickAction2 = new DismissAndSelectListener(optionsDialog2, wallpaperAdapter2, position3);
@@ -247,7 +247,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                         WallpaperAdapter wallpaperAdapter3 = (WallpaperAdapter) third;
                         DialogBinding dialogBinding3 = DialogBinding.inflate(wallpaperAdapter3.context.getLayoutInflater());
                         LinearLayout root3 = (LinearLayout) dialogBinding3.root;
-                        KotlinChecks.checkExpression("getRoot(...)", root3);
+                        Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                         Dialog optionsDialog3 = AppUtils.createFullWidthDialog(wallpaperAdapter3.context, root3);
                         optionsDialog3.show();
                         DismissAndSelectListener itemClickAction3 = new DismissAndSelectListener(optionsDialog3, wallpaperAdapter3, position4);

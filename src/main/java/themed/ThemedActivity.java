@@ -29,7 +29,7 @@ import ads.NativeAdManager;
 
 import theme.AppThemeData;
 import layout.IncludeLayoutBinding;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -95,14 +95,14 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
 
     @Override
     public final void attachBaseContext(Context context) {
-        Intrinsics.e("base", context);
+        Intrinsics.checkNotNullParameter(context, "base");
         Context wrappedContext;
         // Any failure here falls back to the plain base context, so the activity still attaches in
         // the device locale.
         try {
             SharedPreferences preferences =
                     context.getSharedPreferences("iphoe_wallpaper", Context.MODE_PRIVATE);
-            Intrinsics.d("edit(...)", preferences.edit());
+            Intrinsics.checkNotNullExpressionValue(preferences.edit(), "edit(...)");
             boolean isBought = preferences.getBoolean("isAppBuy", false);
 
             if (!isBought) preferences.getBoolean("isAppSubs", false);
@@ -122,7 +122,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
             newConfig.setLayoutDirection(locale);
             wrappedContext = context.createConfigurationContext(newConfig);
 
-            Intrinsics.d("createConfigurationContext(...)", wrappedContext);
+            Intrinsics.checkNotNullExpressionValue(wrappedContext, "createConfigurationContext(...)");
         } catch (Exception e) {
             wrappedContext = context;
         }
@@ -178,7 +178,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
 
     // below method is the Toggle Night Mode
     public final void toggleNightMode(IncludeLayoutBinding dayNightToggle, View view) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The branch uses the flag before it is flipped. A stored true applies theme 0 with a 600
         // ms transition.
@@ -257,7 +257,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
         ThemedActivity activity = currentActivity;
 
         if (activity == null) {
-            Intrinsics.h("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         return activity;
@@ -267,7 +267,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
         InterstitialAdManager adsFullScreenInstantManager = adsInstantManager;
 
         if (adsFullScreenInstantManager == null) {
-            Intrinsics.h("adsFullScreenInstantManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adsFullScreenInstantManager");
             throw null;
         }
         return adsFullScreenInstantManager;
@@ -277,7 +277,7 @@ public abstract class ThemedActivity extends Z2.d_2 implements O6.b_2 {
         PrefsStore prefs = appPreferences;
 
         if (prefs == null) {
-            Intrinsics.h("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         return prefs;

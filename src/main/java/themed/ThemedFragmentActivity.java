@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.L_2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,7 +37,7 @@ public abstract class ThemedFragmentActivity extends ThemedFragment {
     PrefsStore prefs = preferences;
 
     if (prefs == null) {
-      Intrinsics.h("appSharedPreferences");
+      Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
       throw null;
     }
     return prefs;
@@ -47,7 +47,7 @@ public abstract class ThemedFragmentActivity extends ThemedFragment {
     InterstitialAdManager adsFullScreenInstantManager = adsManager;
 
     if (adsFullScreenInstantManager == null) {
-      Intrinsics.h("adsFullScreenInstantManager");
+      Intrinsics.throwUninitializedPropertyAccessException("adsFullScreenInstantManager");
       throw null;
     }
     return adsFullScreenInstantManager;
@@ -62,7 +62,7 @@ public abstract class ThemedFragmentActivity extends ThemedFragment {
 
   @Override
   public final void W(AppThemeData appTheme) {
-    Intrinsics.e("appTheme", appTheme);
+    Intrinsics.checkNotNullParameter(appTheme, "appTheme");
     applyThemeStyle(appTheme);
   }
 
@@ -83,14 +83,14 @@ public abstract class ThemedFragmentActivity extends ThemedFragment {
     if (handler != null) {
       return handler;
     }
-    Intrinsics.h("handler");
+    Intrinsics.throwUninitializedPropertyAccessException("handler");
     throw null;
   }
 
   public final FragmentActivity getFragmentActivity() {
     FragmentActivity activity = fragmentActivity;
     if (activity == null) {
-      Intrinsics.h("fragmentActivity");
+      Intrinsics.throwUninitializedPropertyAccessException("fragmentActivity");
       throw null;
     }
     return activity;

@@ -1,5 +1,6 @@
 package analogclock.wallpaper;
 
+import kotlin.jvm.internal.Intrinsics;
 import G5.u0_2;
 
 import android.app.Dialog;
@@ -112,7 +113,7 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
                                                                             // inflated LinearLayout as root.
                                                                             ItemBinding itemBinding = new ItemBinding((LinearLayout) inflate, textView, cardView, textView2, textView3, textView4, seekBar, seekBar2, checkBox, textView5, checkBox2, textView6, textView7, checkBox3, checkBox4, checkBox5, checkBox6, textView8);
                                                                             androidx.fragment.app.FragmentActivity activity = c0();
-                                                                            e7.h.d("getRoot(...)", (LinearLayout) inflate);
+                                                                            Intrinsics.checkNotNullExpressionValue((LinearLayout) inflate, "getRoot(...)");
                                                                             Dialog dialog = AppUtils.createDialog(activity, (LinearLayout) inflate);
                                                                             dialog.show();
                                                                             // The Done text closes the dialog.
@@ -164,7 +165,7 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
                                                                             // comes from that entry. With no saved value, index
                                                                             // 0 is used.
                                                                             Object obj = AppUtils.getIconResIds().get(sharedPreferences.getInt("digital_font", 0));
-                                                                            e7.h.d("get(...)", obj);
+                                                                            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                                                                             textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity2, ((Number) obj).intValue()));
                                                                             textView.setOnClickListener(new NavClickListener(this, sharedPrefs2, itemBinding, 1));
                                                                             // These kinds must line up with the listener
@@ -203,7 +204,7 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
 
     @Override
     public final void applyThemeStyle(AppThemeData appThemeData) {
-        e7.h.e("myAppTheme", appThemeData);
+        Intrinsics.checkNotNullParameter(appThemeData, "myAppTheme");
     }
 
     /**
@@ -214,7 +215,7 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
         if (prefs != null) {
             return prefs;
         }
-        e7.h.h("sharedPrefForDigital");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefForDigital");
         throw null;
     }
 
@@ -225,7 +226,7 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
      */
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        e7.h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DigitalClockPrefs sharedPrefs2 = getSharedPrefs();
         int centerX = AppUtils.scalePercent / 2;
         sharedPrefs2.prefs.edit().putInt("x", centerX).apply();
@@ -236,7 +237,7 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
         if (analogClockBinding != null) {
             return analogClockBinding.root;
         }
-        e7.h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -256,11 +257,11 @@ public final class DigitalClockSettingsFragment extends ClockSettingsFragmentBas
      */
     @Override
     public final void K(View view) {
-        e7.h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.logAnalyticsEventFragment(this, "digital_clock_wallpaper_launch");
         AnalogClockBinding analogClockBinding = this.binding;
         if (analogClockBinding == null) {
-            e7.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WatchFaceView watchFaceView = new WatchFaceView(c0());

@@ -13,7 +13,7 @@ import databinding.AnalogClockBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -50,11 +50,11 @@ public final class SettingsValueHandler implements Function1 {
                 // The hour hand color may not match the secondary or background color.
                 if (value == this.settings.getSecondaryColor()) {
                     Object message = this.fragment.getString(2132017541);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else if (value == this.settings.getBackgroundColor()) {
                     Object message = this.fragment.getString(2132017541);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else {
                     HashUtils.putInt(this.settings.prefs, "hColor", value);
@@ -66,11 +66,11 @@ public final class SettingsValueHandler implements Function1 {
                 // The minute hand follows the same two checks as the hour hand.
                 if (value == this.settings.getSecondaryColor()) {
                     Object message = this.fragment.getString(2132017541);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else if (value == this.settings.getBackgroundColor()) {
                     Object message = this.fragment.getString(2132017541);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else {
                     HashUtils.putInt(this.settings.prefs, "minColor", value);
@@ -82,7 +82,7 @@ public final class SettingsValueHandler implements Function1 {
                 // The second hand is checked only against the background color.
                 if (value == this.settings.getBackgroundColor()) {
                     Object message = this.fragment.getString(2132017541);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else {
                     HashUtils.putInt(this.settings.prefs, "colorSec", value);
@@ -96,19 +96,19 @@ public final class SettingsValueHandler implements Function1 {
                 // message, and the other clashes share one.
                 if (value == this.settings.prefs.getInt("bgColor", 0)) {
                     Object message = this.fragment.getString(2132017203);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else if (value == this.settings.prefs.getInt("minColor", -1)) {
                     Object message = this.fragment.getString(2132017541);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else if (value == this.settings.getSecondaryColor()) {
                     Object message = this.fragment.getString(2132017541);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else if (value == this.settings.prefs.getInt("textColor", -1)) {
                     Object message = this.fragment.getString(2132017204);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else {
                     HashUtils.putInt(this.settings.prefs, "clockBgColor", value);
@@ -123,14 +123,14 @@ public final class SettingsValueHandler implements Function1 {
                 TextView preview = (TextView) binding.fontPreview;
                 FragmentActivity activity = this.fragment.requireActivity();
                 Object fontId = AppUtils.getIconResIds().get(value);
-                Intrinsics.checkExpressionNotNull("get(...)", fontId);
+                Intrinsics.checkNotNullExpressionValue(fontId, "get(...)");
                 preview.setTypeface(ResourcesCompat.getFont(activity, ((Number) fontId).intValue()));
                 break;
             }
             case 5: {
                 if (value == this.settings.getBackgroundColor()) {
                     Object message = this.fragment.getString(2132017203);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else {
                     // Besides the preference and card, the fragment's root view takes the new
@@ -143,7 +143,7 @@ public final class SettingsValueHandler implements Function1 {
                     if (clockBinding != null) {
                         clockBinding.root.setBackgroundColor(value);
                     } else {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     break;
@@ -154,7 +154,7 @@ public final class SettingsValueHandler implements Function1 {
                 // The text color is rejected only when it equals the background color.
                 if (value == this.settings.getBackgroundColor()) {
                     Object message = this.fragment.getString(2132017204);
-                    Intrinsics.checkExpressionNotNull("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(this.fragment, (String) message);
                 } else {
                     HashUtils.putInt(this.settings.prefs, "textColor", value);

@@ -23,7 +23,7 @@ import com.developer.iphone.ui.norlatix.NorlaTixActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -78,7 +78,7 @@ public final class WallpaperItemHandler implements Function1 {
                 TextView preview = (TextView) ((ItemBinding) second).fontPreview;
                 FragmentActivity activity = ((DigitalClockSettingsFragment) third).requireActivity();
                 Object fontId = AppUtils.getIconResIds().get(fontIndex);
-                Intrinsics.checkExpressionNotNull("get(...)", fontId);
+                Intrinsics.checkNotNullExpressionValue(fontId, "get(...)");
                 int fontResId = ((Number) fontId).intValue();
                 preview.setTypeface(ResourcesCompat.getFont(activity, fontResId));
                 return result;
@@ -86,7 +86,7 @@ public final class WallpaperItemHandler implements Function1 {
             default: {
                 OtherWallpaperData item = (OtherWallpaperData) input;
                 int defaultValue = NorlaTixActivity.DEFAULT_VALUE;
-                Intrinsics.checkParameterNotNull("currentItem", item);
+                Intrinsics.checkNotNullParameter(item, "currentItem");
                 HeaderRowBinding binding = (HeaderRowBinding) first;
                 ActionBarBinding firstPanel = binding.firstPanel;
                 ((RelativeLayout) firstPanel.container).setVisibility(0);
@@ -100,14 +100,14 @@ public final class WallpaperItemHandler implements Function1 {
                 NorlaTixActivity activity = (NorlaTixActivity) third;
                 if (size == 2) {
                     String firstUrl = (String) parts.get(0);
-                    Intrinsics.checkParameterNotNull("<set-?>", firstUrl);
+                    Intrinsics.checkNotNullParameter(firstUrl, "<set-?>");
                     item.category = firstUrl;
                     com.bumptech.glide.RequestManager requests = (com.bumptech.glide.RequestManager) second;
                     com.bumptech.glide.RequestBuilder firstRequest = ((com.bumptech.glide.RequestBuilder) requests.load(firstUrl).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade());
                     // ImageLoadListener index 0 belongs to the first panel and 1 to the second.
                     firstRequest.listener(new ImageLoadListener(binding, item, 0)).into((AppCompatImageView) firstPanel.image);
                     String secondUrl = (String) parts.get(1);
-                    Intrinsics.checkParameterNotNull("<set-?>", secondUrl);
+                    Intrinsics.checkNotNullParameter(secondUrl, "<set-?>");
                     item.subtitle = secondUrl;
                     com.bumptech.glide.RequestBuilder secondRequest = ((com.bumptech.glide.RequestBuilder) requests.load(secondUrl).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade());
                     secondRequest.listener(new ImageLoadListener(binding, item, 1)).into((AppCompatImageView) secondPanel.image);

@@ -1,5 +1,6 @@
 package app.async;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
@@ -155,7 +156,7 @@ public final class CancellationHandler extends kotlin.jvm.internal.Lambda implem
                 // e are left as they were.
                 case 3: {
                     E_2 options = (E_2) arg;
-                    e7.h.e("$this$navOptions", options);
+                    Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                     r1.C_2 builder = options.a;
                     builder.f = 0;
                     builder.g = 0;
@@ -178,7 +179,7 @@ public final class CancellationHandler extends kotlin.jvm.internal.Lambda implem
                             }
                             ancestor = (r1.w_2) iterator.next();
                             currentDestination = controller.f();
-                        } while (!e7.h.a(ancestor, currentDestination != null ? currentDestination.z : null));
+                        } while (!Intrinsics.areEqual(ancestor, currentDestination != null ? currentDestination.z : null));
                     }
                     return unit;
                 }
@@ -188,7 +189,7 @@ public final class CancellationHandler extends kotlin.jvm.internal.Lambda implem
                 // null when the navigator returns null or the destination is not an r1.w_2.
                 case 4: {
                     r1.g_2 backStackEntry = (r1.g_2) arg;
-                    e7.h.e("backStackEntry", backStackEntry);
+                    Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                     r1.w_2 destination = backStackEntry.z;
                     if (!(destination instanceof r1.w_2)) {
                         destination = null;

@@ -1,5 +1,6 @@
 package app.async;
 
+import kotlin.jvm.internal.Intrinsics;
 import B1.J;
 
 import android.app.Activity;
@@ -174,9 +175,9 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
             case 0:
                 {
                     Runnable command = (Runnable) target;
-                    e7.h.e("$command", command);
+                    Intrinsics.checkNotNullParameter(command, "$command");
                     SerialExecutor executor = (SerialExecutor) argument;
-                    e7.h.e("this$0", executor);
+                    Intrinsics.checkNotNullParameter(executor, "this$0");
                     try {
                         command.run();
                     } finally {
@@ -283,7 +284,7 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                             if (formattedPrice != null) {
                                 PremiumBinding binding = ((PremiumActivity) argument).binding;
                                 if (binding == null) {
-                                    e7.h.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding.priceText.setText(formattedPrice);
@@ -344,7 +345,7 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                     PurchaseListener listener = ((SubscriptionManager) target).listener;
                     if (listener != null) {
                         Purchase purchase = (Purchase) argument;
-                        e7.h.e("purchase", purchase);
+                        Intrinsics.checkNotNullParameter(purchase, "purchase");
                         check: {
                             boolean acknowledged;
                             Exception failure;
@@ -375,7 +376,7 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
             case 14:
                 {
                     List products = (List) target;
-                    e7.h.b(products);
+                    Intrinsics.checkNotNull(products);
                     boolean empty = ((Collection) products).isEmpty();
                     SubscriptionManager manager = (SubscriptionManager) argument;
                     if (!empty) {
@@ -394,7 +395,7 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                                 if (!map.isEmpty()) {
                                     SubscriptionBinding binding = activity.binding;
                                     if (binding == null) {
-                                        e7.h.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding.weeklyPrice.setText(SubscriptionActivity.getPriceText(activity, "weekly_subscription", "P1W"));
@@ -412,7 +413,7 @@ public final class DelegatingRunnable implements Runnable, ConsentInformation.On
                             try {
                                 SubscriptionActivity activity = (SubscriptionActivity) listener.activity;
                                 String string = activity.getString(2132017607);
-                                e7.h.d("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 AppUtils.showToast(activity, string);
                             } catch (Exception e) {}
                         }

@@ -1,5 +1,6 @@
 package app.async;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
@@ -17,7 +18,7 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(Executor executor) {
         this.mode = 0;
-        e7.h.e("executor", executor);
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.tasks = new ArrayDeque<>();
         this.lock = new Object();
@@ -31,7 +32,7 @@ public final class SerialExecutor implements Executor {
     }
 
     private final void enqueue(Runnable command) {
-        e7.h.e("command", command);
+        Intrinsics.checkNotNullParameter(command, "command");
         synchronized (this.lock) {
             this.tasks.offer(new DelegatingRunnable(command, 0, this));
             // Starts only when idle. Otherwise the running wrapper's finally block picks up the

@@ -63,7 +63,7 @@ import logging.ConnectionLogger;
 import persist.MetadataWriter;
 import playback.PlaybackSession;
 import player.PlayerListener;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sheets.SettleTracker;
 import support.FontCompatImpl;
 import surfaces.SurfaceHostView;
@@ -246,7 +246,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 StoryVideoFragment storyVideoFragment = (StoryVideoFragment) this.target;
                 Player capabilityChecker = storyVideoFragment.player;
-                Checks.requireNonNull(capabilityChecker);
+                Intrinsics.checkNotNull(capabilityChecker);
                 // The overlay is hidden only when the capability is available; 8 is View.GONE.
                 if (capabilityChecker.isPlaying()) {
                     storyVideoFragment.getBinding().overlayView.setVisibility(8);
@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                 int textSize = (int) (sizeRatio * widthValue);
                 WatchFaceView digitalClock = clockFragment.clockView;
                 if (digitalClock == null) {
-                    Checks.failUninitialized("digitalClock");
+                    Intrinsics.throwUninitializedPropertyAccessException("digitalClock");
                     throw null;
                 }
                 // The centre uses x undoubled (100 by default), while the vertical position is 0.3
@@ -335,7 +335,7 @@ public final class TaskRunnable implements Runnable {
                 digitalClock.configure(centerX, yRatio * heightValue, textSize, new Date(), sharedPreferences.getBoolean("digital_displayDate", true), sharedPreferences.getBoolean("digital_displayDay", true), sharedPreferences.getInt("digital_clColor", Color.parseColor("#9C27B0")), clockPrefs.getAccentColor(), sharedPreferences.getBoolean("digital_display24Hour", false), sharedPreferences.getBoolean("digital_shadow", false), 100, sharedPreferences.getBoolean("digital_displaySec", true), sharedPreferences.getBoolean("digital_bat", true), sharedPreferences.getInt("digital_dateForm", 0), sharedPreferences.getInt("digital_font", 0));
                 WatchFaceView clockView = clockFragment.clockView;
                 if (clockView == null) {
-                    Checks.failUninitialized("digitalClock");
+                    Intrinsics.throwUninitializedPropertyAccessException("digitalClock");
                     throw null;
                 }
                 clockView.invalidate();
@@ -375,7 +375,7 @@ public final class TaskRunnable implements Runnable {
                             options.inDensity = 160;
                             PrefsStore appPreferences = wallpaperService.appSharedPreferences;
                             if (appPreferences == null) {
-                                Checks.failUninitialized("appSharedPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                                 throw null;
                             }
                             String wallpaperPath = appPreferences.prefs.getString("wallpaperPathForClock", "");
@@ -555,7 +555,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 27:
                 Q_2 processOwner = (Q_2) this.target;
-                Checks.requireParameter("this$0", processOwner);
+                Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 int resumedCount = processOwner.z;
                 D_2 lifecycleRegistry = processOwner.D;
                 if (resumedCount == 0) {

@@ -63,7 +63,7 @@ import menu.ActionMenu;
 import menu.MenuCallback;
 import paging.HintState;
 import paging.LoadDirection;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import subtitle.CueParser;
 import subtitle.CueSubtitle;
 import subtitle.ParseOptions;
@@ -234,17 +234,17 @@ public final class MultiEventHandler implements MenuCallback, PurchasesResponseL
             case 8:
                 SetWallpaperActivity setWallpaperActivity = (SetWallpaperActivity) target;
                 View root = setWallpaperActivity.getBinding().firstOverlay.root;
-                NullChecks.checkExpressionNotNull("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 if (root.getVisibility() == 0) {
                     View root2 = ((RelativeLayout) setWallpaperActivity.getBinding().firstOverlay.root);
-                    NullChecks.checkExpressionNotNull("getRoot(...)", root2);
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     root2.setVisibility(8);
                 } else {
                     View root3 = ((RelativeLayout) setWallpaperActivity.getBinding().secondOverlay.root);
-                    NullChecks.checkExpressionNotNull("getRoot(...)", root3);
+                    Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                     if (root3.getVisibility() == 0) {
                         View root4 = ((RelativeLayout) setWallpaperActivity.getBinding().secondOverlay.root);
-                        NullChecks.checkExpressionNotNull("getRoot(...)", root4);
+                        Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                         root4.setVisibility(8);
                     } else {
                         setWallpaperActivity.finish();
@@ -399,8 +399,8 @@ public final class MultiEventHandler implements MenuCallback, PurchasesResponseL
 
     @Override
     public void onQueryPurchasesResponse(BillingResult result, List list) {
-        NullChecks.checkParameterNotNull("p0", result);
-        NullChecks.checkParameterNotNull("p1", list);
+        Intrinsics.checkNotNullParameter(result, "p0");
+        Intrinsics.checkNotNullParameter(list, "p1");
         // Needs response code 0 (OK) and at least one purchase; otherwise the subscription is
         // cleared below.
         if (result.getResponseCode() == 0 && !((Collection) list).isEmpty()) {
@@ -413,7 +413,7 @@ public final class MultiEventHandler implements MenuCallback, PurchasesResponseL
                 // skipped.
                 if (purchaseState == 1) {
                     List products = purchase.getProducts();
-                    NullChecks.checkExpressionNotNull("getProducts(...)", products);
+                    Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
                     subscriptionManager.getClass();
                     if (SubscriptionManager.isSubscriptionProduct(SubscriptionManager.firstOrEmpty(products))) {
                         // The first matching purchase decides: an acknowledged one is saved and
@@ -528,7 +528,7 @@ public final class MultiEventHandler implements MenuCallback, PurchasesResponseL
     }
 
     public void onNativeAdLoaded(NativeAd ad) {
-        NullChecks.checkParameterNotNull("any", ad);
+        Intrinsics.checkNotNullParameter(ad, "any");
         AdsBaseActivity _this = (AdsBaseActivity)this.target;
         // Loading is cleared first so it resets even when the ad is dropped below.
         _this.loading = false;
@@ -538,7 +538,7 @@ public final class MultiEventHandler implements MenuCallback, PurchasesResponseL
         }
         NativeAdManager x = _this.interstitialAds;
         if (x == null) {
-            NullChecks.throwUninitialized("adsNativeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adsNativeManager");
             throw null;
         }
 

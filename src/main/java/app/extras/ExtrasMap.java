@@ -1,6 +1,6 @@
 package app.extras;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtrasMap extends BaseExtras {
     public ExtrasMap(int i) {
@@ -9,7 +9,7 @@ public final class ExtrasMap extends BaseExtras {
 
     public ExtrasMap(BaseExtras baseExtras) {
         super();
-        Intrinsics.e("initialExtras", baseExtras);
+        Intrinsics.checkNotNullParameter(baseExtras, "initialExtras");
         this.values.putAll(baseExtras.values);
     }
 }

@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.IntIterator;
 import collections.PageDeque;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import loadstate.PageStore;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
@@ -28,7 +28,7 @@ public final class PagingAccumulator {
     public boolean started;
 
     public final void applyEvent(PagingEvent event) {
-        Intrinsics.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // This is set before the type checks, so any event makes snapshot non-empty, even one of a
         // type handled by none of the branches.
         started = true;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -99,13 +100,13 @@ public final class StorageClickListener implements View.OnClickListener {
                     } else {
                         androidx.fragment.app.FragmentActivity hostActivity = saveFragment.requireActivity();
                         String msg = saveFragment.getString(2132017232);
-                        e7.h.d("getString(...)", msg);
+                        Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                         AppUtils.showMessage(hostActivity, msg);
                     }
                     return;
                 }
                 // A null internetController ends in an exception instead of a silent return.
-                e7.h.h("internetController");
+                Intrinsics.throwUninitializedPropertyAccessException("internetController");
                 throw null;
         }
     }

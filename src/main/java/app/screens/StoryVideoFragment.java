@@ -28,7 +28,8 @@ import com.google.android.gms.internal.measurement.W;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import e7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 
@@ -56,7 +57,7 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
     public StoryVideoFragment() {
         ProvidersLambda ownerProducer = new ProvidersLambda(5, this);
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ProvidersLambda(6, ownerProducer));
-        this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(StoryViewModel.class), new ViewModelSupplier(4, ownerLazy),
+        this.viewModel = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(StoryViewModel.class), new ViewModelSupplier(4, ownerLazy),
                 new ViewModelSupplier(5, ownerLazy), new ViewModelFactoryProvider(this, 2, ownerLazy));
         // -1 means no action waits for a download. UiUpdateTask resets it to this after handling
         // one.
@@ -128,7 +129,7 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
 
     @Override
     public final void applyThemeStyle(AppThemeData appThemeData) {
-        e7.h.e("myAppTheme", appThemeData);
+        Intrinsics.checkNotNullParameter(appThemeData, "myAppTheme");
     }
 
     /**
@@ -139,7 +140,7 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
         if (playerCardBinding != null) {
             return playerCardBinding;
         }
-        e7.h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -178,11 +179,11 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
 
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        e7.h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Nothing is inflated here. The existing binding's root is returned, so binding must
         // already be set.
         ConstraintLayout constraintLayout = getBinding().root;
-        e7.h.d("getRoot(...)", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
@@ -194,7 +195,7 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
 
     @Override
     public final void K(View view) {
-        e7.h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.videoDownloader = new MediaDownloader(c0());
         Bundle bundle = this.E;
         // Arguments are read under "myData". Without arguments, videoData stays null and nothing
@@ -221,7 +222,7 @@ public final class StoryVideoFragment extends InjectedFragmentBase {
         binding.statusText.setOnClickListener(new SwitchClickListener(binding, 0, this));
         MediaDownloader mediaDownloader = this.videoDownloader;
         if (mediaDownloader == null) {
-            e7.h.h("videoDownloader");
+            Intrinsics.throwUninitializedPropertyAccessException("videoDownloader");
             throw null;
         }
         // Set after the views are wired, so the download callback updates this same binding.

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.IphoneWallpaperLoader;
 
 import media.download.MediaDownloader;
@@ -140,7 +141,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 } else {
                     // A missing videoDownloader never reaches the flag; the throw null below
                     // raises NullPointerException.
-                    e7.h.h("videoDownloader");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoDownloader");
                     throw null;
                 }
             case 1:
@@ -185,7 +186,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         LinearLayout root = (LinearLayout) dialogBinding.root;
                         try {
                             ThemedActivity hostActivity = clock.getCurrentActivity();
-                            e7.h.d("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             Dialog subscriptionDialog = AppUtils.createFullWidthDialog(hostActivity, root);
                             subscriptionDialog.show();
                             ((TextView) dialogBinding.btnPremium).setOnClickListener(new SwitchClickListener(clock, 4, subscriptionDialog));
@@ -202,14 +203,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                             }
                         } catch (Exception e2) {
                             String string = clock.getString(R.string.MSG_ERROR);
-                            e7.h.d("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             AppUtils.showShortToast(clock, string);
                             break;
                         }
                     }
                 } catch (Exception e3) {
                     String string = clock.getString(R.string.MSG_ERROR);
-                    e7.h.d("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     AppUtils.showShortToast(clock, string);
                     break;
                 }
@@ -237,7 +238,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int defaultFeedback = FeedbackActivity.DEFAULT_VALUE;
                 ConnectivityChecker internetManager = feedbackActivity.themeStore;
                 if (internetManager == null) {
-                    e7.h.h("internetManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("internetManager");
                     throw null;
                 } else if (internetManager.isNetworkAvailable()) {
                     String issue = kotlin.text.StringsKt.trim(searchHeaderBinding.issueInput.getText().toString()).toString();
@@ -248,7 +249,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             if (inputMethodManager != null) {
                                 inputMethodManager.hideSoftInputFromWindow(searchHeaderBinding.sendButton.getWindowToken(), 0);
                             } else {
-                                e7.h.h("inputMethodManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("inputMethodManager");
                                 throw null;
                             }
                         } catch (Exception e4) {
@@ -256,7 +257,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // Fields run year/day/month with a 12-hour clock and no AM/PM marker.
                         DateFormat dateFormat = new SimpleDateFormat("yyyy/dd/MM/ hh:mm", Locale.getDefault());
                         Calendar calendar = Calendar.getInstance();
-                        e7.h.d("getInstance(...)", calendar);
+                        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
                         calendar.setTimeInMillis(System.currentTimeMillis());
                         StringBuilder feedbackText = new StringBuilder();
                         feedbackText.append("Feedback- on ");
@@ -297,7 +298,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                                     textView3.setTextColor(popupTheme.getTextColor());
                                                     relativeLayout.setBackgroundResource(popupTheme.getBackgroundRes());
                                                 }
-                                                e7.h.d("getRoot(...)", relativeLayout);
+                                                Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                                                 Dialog dialog4 = AppUtils.createFullWidthDialog(feedbackActivity, relativeLayout);
                                                 // Touching outside cannot close the popup; it closes
                                                 // only through its own buttons.
@@ -424,12 +425,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                     String string3 = feedbackActivity.getString(R.string.PLEASE_ADD_ISSUE);
-                    e7.h.d("getString(...)", string3);
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     AppUtils.showShortToast(feedbackActivity, string3);
                     break;
                 } else {
                     String string4 = feedbackActivity.getString(R.string.PLEASE_CHECK_INTERNET_AND_RETRY);
-                    e7.h.d("getString(...)", string4);
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     ArrayList keywords = AppUtils.keywords;
                     Toast.makeText(feedbackActivity, string4, 1).show();
                     break;
@@ -473,7 +474,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (adManager == null) {
                         // With the flag set, a missing adsSplashScreenManager throws instead of
                         // falling back to the direct call.
-                        e7.h.h("adsSplashScreenManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("adsSplashScreenManager");
                         throw null;
                     }
                     if (adManager.interstitialAd != null) {
@@ -498,7 +499,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The chosen filter and its index go to the listener after the selection has
                     // moved.
                     ColorMatrixColorFilter filter = (ColorMatrixColorFilter) filterAdapter.w(filterPosition);
-                    e7.h.d("access$getItem(...)", filter);
+                    Intrinsics.checkNotNullExpressionValue(filter, "access$getItem(...)");
                     Integer filterIndex = filterPosition;
                     filterAdapter.listener.h(filter, filterIndex);
                     break;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import s0.RewardedCallback;
 
 import media.download.MediaDownloader;
@@ -38,14 +39,14 @@ public final class SwitchRunnable implements Runnable {
                 MediaDownloader mediaDownloader = storyVideoFragment.videoDownloader;
                 if (mediaDownloader != null) {
                     FileItem fileItem = storyVideoFragment.videoData;
-                    e7.h.b(fileItem);
+                    Intrinsics.checkNotNull(fileItem);
                     // Downloads the current video's url; videoData must be set by the time this
                     // runs.
                     mediaDownloader.downloadVideo(fileItem.url, true, enabled);
                     return;
                 }
                 // A missing downloader throws NullPointerException instead of downloading.
-                e7.h.h("videoDownloader");
+                Intrinsics.throwUninitializedPropertyAccessException("videoDownloader");
                 throw null;
             default:
                 RewardedCallback binding = (RewardedCallback) obj;

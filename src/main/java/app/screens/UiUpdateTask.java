@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.media.jobs.ProcessStringJob;
 import app.media.jobs.StoryLinkUpdateJob;
 import app.dispatch.TaskRunnable;
@@ -96,7 +97,7 @@ public final class UiUpdateTask implements Runnable {
                             }
                             StoryViewModel storyViewModel = (StoryViewModel) storyVideoFragment.viewModel.getValue();
                             FileItem fileItem2 = storyVideoFragment.videoData;
-                            e7.h.b(fileItem2);
+                            Intrinsics.checkNotNull(fileItem2);
                             long id = fileItem2.id;
                             w_2.n(Y_2.i(storyViewModel), null, 0, new StoryLinkUpdateJob(storyViewModel, id, this.path, null), 3);
                             playerCardBinding.statusText.setText(storyVideoFragment.m(R.string.msg_video_downloaded));
@@ -137,7 +138,7 @@ public final class UiUpdateTask implements Runnable {
                 progressLayout.setVisibility(8);
                 androidx.fragment.app.FragmentActivity activity = storyVideoFragment.c0();
                 String message = storyVideoFragment.m(R.string.message_unable_save_wallpaper);
-                e7.h.d("getString(...)", message);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 AppUtils.showShortToast(activity, message);
                 actionLayout.setVisibility(0);
                 return;
@@ -180,7 +181,7 @@ public final class UiUpdateTask implements Runnable {
                         }
                         Handler handler = setWallpaperActivity.handler;
                         if (handler == null) {
-                            e7.h.h("handler");
+                            Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
                         String path = this.path;
@@ -237,7 +238,7 @@ public final class UiUpdateTask implements Runnable {
                 int ignored = SetWallpaperActivity.ZERO;
                 ThemedActivity currentActivity = setWallpaperActivity.getCurrentActivity();
                 String message2 = setWallpaperActivity.getString(R.string.message_unable_save_wallpaper);
-                e7.h.d("getString(...)", message2);
+                Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                 AppUtils.showShortToast(currentActivity, message2);
                 return;
         }

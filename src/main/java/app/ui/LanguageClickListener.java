@@ -9,7 +9,7 @@ import app.core.StatusBadgeBinding;
 import app.libversion.WrappedHandler;
 import app.util.AppHelpers;
 import app.wallpaper.ui.PrefsStore;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.LanguageDetail;
 import ui.adapter.ColorAdapter;
 
@@ -36,11 +36,11 @@ public final class LanguageClickListener implements View.OnClickListener {
             default:
                 ColorAdapter colorAdapter = activity.adapter;
                 if (colorAdapter == null) {
-                    Intrinsics.h("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 Object obj = colorAdapter.getCurrentList().get(colorAdapter.selectedIndex);
-                Intrinsics.d("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 LanguageDetail languageDetail = (LanguageDetail) obj;
                 String str = activity.selectedLanguageCode;
                 String code = languageDetail.code;
@@ -58,12 +58,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                     if (activity.isFromSplash) {
                         InterstitialAdManager2 interstitialAdManager2 = activity.settingsManager;
                         if (interstitialAdManager2 == null) {
-                            Intrinsics.h("adsSplashScreenManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("adsSplashScreenManager");
                             throw null;
                         }
                         if (interstitialAdManager2.interstitialAd != null) {
                             if (interstitialAdManager2 == null) {
-                                Intrinsics.h("adsSplashScreenManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("adsSplashScreenManager");
                                 throw null;
                             }
                             interstitialAdManager2.loadSplashAd(activity.getCurrentActivity(), new WrappedHandler(23, activity));

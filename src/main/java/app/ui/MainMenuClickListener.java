@@ -12,7 +12,7 @@ import ads.InterstitialAdManager2;
 import app.delegate.TaggedDelegate;
 import app.util.AppHelpers;
 import app.wallpaper.ui.AppUtils;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 to 9 navigate, 10 shows the rate dialog, 11 calls handleNavigationItem, and any other
@@ -115,12 +115,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (AppHelpers.fsAtSettings) {
                     InterstitialAdManager2 interstitialAdManager2 = activity.adsManager;
                     if (interstitialAdManager2 == null) {
-                        Intrinsics.h("adsSplashScreenManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("adsSplashScreenManager");
                         throw null;
                     }
                     if (interstitialAdManager2.interstitialAd != null) {
                         if (interstitialAdManager2 == null) {
-                            Intrinsics.h("adsSplashScreenManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("adsSplashScreenManager");
                             throw null;
                         }
                         interstitialAdManager2.loadSplashAd(activity.getCurrentActivity(), new TaggedDelegate(21, activity));

@@ -16,7 +16,7 @@ import A4.TaskImpl;
 import app.wallpaper.ui.AppUtils;
 import bindings.RewardedCallback;
 import databinding.SearchHeaderBinding;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o3.TaskCallback;
 import o6.InstallationToken;
 import y6.FetchHandler;
@@ -86,7 +86,7 @@ public final class RemoteConfigFetchContinuation implements OnCompleteListener, 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         int i = FeedbackActivity.DEFAULT_VALUE;
-        Intrinsics.e("it", task);
+        Intrinsics.checkNotNullParameter(task, "it");
         // When the task succeeded, successView shows, the form goes INVISIBLE (4) and keeps its
         // space, and the buffer and text field are cleared. Otherwise the dialog closes and a long
         // toast is shown.
@@ -101,7 +101,7 @@ public final class RemoteConfigFetchContinuation implements OnCompleteListener, 
         ((Dialog) this.dialogOrDate).dismiss();
         FeedbackActivity feedbackActivity = (FeedbackActivity) this.mapOrContext;
         String string = feedbackActivity.getString(2132017342);
-        Intrinsics.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ArrayList arrayList = AppUtils.keywords;
         Toast.makeText(feedbackActivity, string, 1).show();
     }

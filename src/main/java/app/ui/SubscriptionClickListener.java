@@ -13,7 +13,7 @@ import com.developer.iphone.SubscriptionActivity;
 import ads.SubscriptionManager;
 import app.wallpaper.ui.AppUtils;
 import databinding.ListItemBinding;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import themed.ThemedActivity;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     } else {
                         BillingClient billingClient = subscriptionHelper.billingClient;
                         if (billingClient == null) {
-                            Intrinsics.h("subscriptionClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
                             throw null;
                         }
                         clientReady = billingClient.isReady();
@@ -71,9 +71,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                             // attempt.
                             if (productDetails == null) {
                                 String string = activity.getString(2132017618);
-                                Intrinsics.d("getString(...)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 AppUtils.showToast(activity, string);
-                            } else if (Intrinsics.a(AppUtils.savedText, "")) {
+                            } else if (Intrinsics.areEqual(AppUtils.savedText, "")) {
                                 SubscriptionManager manager = activity.getSubscriptionHelper();
                                 ThemedActivity currentActivity = activity.getCurrentActivity();
                                 try {
@@ -88,12 +88,12 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                         } else {
                                             offerDetails = null;
                                         }
-                                        Intrinsics.b(offerDetails);
+                                        Intrinsics.checkNotNull(offerDetails);
                                         String offerToken = offerDetails.getOfferToken();
-                                        Intrinsics.d("getOfferToken(...)", offerToken);
+                                        Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
                                         BillingClient billingClient = manager.billingClient;
                                         if (billingClient == null) {
-                                            Intrinsics.h("subscriptionClient");
+                                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
                                             throw null;
                                         }
                                         // Response code 0 is BillingResponseCode.OK. The event is
@@ -115,10 +115,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                 } catch (NoClassDefFoundError e) {
                                     e.printStackTrace();
                                 }
-                            } else if (Intrinsics.a(listItemBinding.subscribeButton.getText().toString(), activity.getString(2132017228))) {
+                            } else if (Intrinsics.areEqual(listItemBinding.subscribeButton.getText().toString(), activity.getString(2132017228))) {
                                 Context currentActivity = activity.getCurrentActivity();
                                 String url = "https://play.google.com/store/account/subscriptions?sku=" + productDetails.getProductId() + "&package=" + activity.getPackageName();
-                                Intrinsics.e("url", url);
+                                Intrinsics.checkNotNullParameter(url, "url");
                                 try {
                                     Intent intent = new Intent();
                                     intent.setAction("android.intent.action.VIEW");
@@ -147,13 +147,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                         } else {
                                             offerDetails = null;
                                         }
-                                        Intrinsics.b(offerDetails);
+                                        Intrinsics.checkNotNull(offerDetails);
                                         String offerToken = offerDetails.getOfferToken();
-                                        Intrinsics.d("getOfferToken(...)", offerToken);
+                                        Intrinsics.checkNotNullExpressionValue(offerToken, "getOfferToken(...)");
                                         ArrayList<BillingFlowParams.ProductDetailsParams> paramsList = new ArrayList<>();
                                         BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                                                 .setProductDetails(productDetails).setOfferToken(offerToken).build();
-                                        Intrinsics.d("build(...)", productParams);
+                                        Intrinsics.checkNotNullExpressionValue(productParams, "build(...)");
                                         paramsList.add(productParams);
                                         // The old token goes in SubscriptionUpdateParams, so Play
                                         // treats this as a plan change rather than a second
@@ -162,10 +162,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                                 .setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                                 .setOldPurchaseToken(manager.purchaseToken).setSubscriptionReplacementMode(1)
                                                 .build()).setProductDetailsParamsList(paramsList).build();
-                                        Intrinsics.d("build(...)", flowParams);
+                                        Intrinsics.checkNotNullExpressionValue(flowParams, "build(...)");
                                         BillingClient billingClient = manager.billingClient;
                                         if (billingClient == null) {
-                                            Intrinsics.h("subscriptionClient");
+                                            Intrinsics.throwUninitializedPropertyAccessException("subscriptionClient");
                                             throw null;
                                         }
                                         // Unlike the new-purchase path, this event is logged
@@ -179,7 +179,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 String string2 = activity.getString(2132017190);
-                                Intrinsics.d("getString(...)", string2);
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 AppUtils.showToast(activity, string2);
                             }
                         }

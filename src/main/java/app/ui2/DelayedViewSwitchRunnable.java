@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import bindings.ExpandableItemBinding;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.developer.iphone.ui.SetWallpaperActivity;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import bindings.ExpandableItemBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.developer.iphone.ui.SetWallpaperActivity;
 
@@ -42,7 +42,7 @@ public final class ImageLoadCallback implements Function1 {
             case 0: {
                 WallpaperData wallpaperData = (WallpaperData) obj;
                 int marker = SetWallpaperActivity.ZERO;
-                NullChecks.requireParameter("it", wallpaperData);
+                Intrinsics.checkNotNullParameter(wallpaperData, "it");
                 SetWallpaperActivity setWallpaperActivity = this.activity;
                 // Stored before loading so the favorite toggle in SetWallpaperClickListener works
                 // on this item.
@@ -63,7 +63,7 @@ public final class ImageLoadCallback implements Function1 {
             default: {
                 OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
                 int marker = SetWallpaperActivity.ZERO;
-                NullChecks.requireParameter("it", otherWallpaperData);
+                Intrinsics.checkNotNullParameter(otherWallpaperData, "it");
                 SetWallpaperActivity setWallpaperActivity = this.activity;
                 // Same as action 0, but fills pendingSource, which the non-iPhone branch of the
                 // favorite toggle reads.

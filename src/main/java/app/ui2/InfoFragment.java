@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import bindings.TitledImageBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppThemeData;
 
@@ -20,10 +20,10 @@ public final class InfoFragment extends InjectableFragment {
 
     @Override
     public final void K(View view) {
-        NullChecks.requireParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         TitledImageBinding titledImageBinding = this.binding;
         if (titledImageBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Without arguments the views keep their layout values. A missing "icon" key gives 0 from
@@ -41,21 +41,21 @@ public final class InfoFragment extends InjectableFragment {
 
     @Override
     public final void applyThemeStyle(AppThemeData appThemeData) {
-        NullChecks.requireParameter("myAppTheme", appThemeData);
+        Intrinsics.checkNotNullParameter(appThemeData, "myAppTheme");
     }
 
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Returns the root of the injected binding. binding is set by Y in InjectableFragment, and
         // throw null only runs if throwUninitialized returns.
-        NullChecks.requireParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         TitledImageBinding titledImageBinding = this.binding;
         if (titledImageBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout relativeLayout = titledImageBinding.root;
-        NullChecks.requireValue("getRoot(...)", relativeLayout);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Y_2;
 import app.media.jobs.SaveWallpaperJob;
 import app.wallpaper.ui.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.developer.iphone.ui.SetWallpaperActivity;
 import com.developer.iphone.vm.HDWallpaperViewModel;
@@ -51,11 +51,11 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                         // becomes a favorite, another when it stops being one.
                         if (wallpaperData.favorite) {
                             String message = setWallpaperActivity.getString(2132017183);
-                            NullChecks.requireValue("getString(...)", message);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             AppUtils.showShortToast(setWallpaperActivity, message);
                         } else {
                             String message = setWallpaperActivity.getString(2132017560);
-                            NullChecks.requireValue("getString(...)", message);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             AppUtils.showShortToast(setWallpaperActivity, message);
                         }
                     }
@@ -69,11 +69,11 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                         setWallpaperActivity.updateFavoriteIcon(otherWallpaperData.favorite);
                         if (otherWallpaperData.favorite) {
                             String message = setWallpaperActivity.getString(2132017183);
-                            NullChecks.requireValue("getString(...)", message);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             AppUtils.showShortToast(setWallpaperActivity, message);
                         } else {
                             String message = setWallpaperActivity.getString(2132017560);
-                            NullChecks.requireValue("getString(...)", message);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             AppUtils.showShortToast(setWallpaperActivity, message);
                         }
                     }

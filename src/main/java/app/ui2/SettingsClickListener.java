@@ -8,7 +8,7 @@ import app.ui.helper.MultiTaskHelper;
 import app.util.AppHelpers;
 import app.wallpaper.ui.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.developer.iphone.FeedbackActivity;
 import com.developer.iphone.LanguageActivity;
@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // logs "settings_reset".
                 settingsFragment.getAppPreferences().setSolidAndGradientRunning(false);
                 String message = settingsFragment.m(2132017590);
-                NullChecks.requireValue("getString(...)", message);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 AppUtils.showLongToast(settingsFragment, message);
                 AppUtils.logAnalyticsEventFragment(settingsFragment, "settings_reset");
                 return;
@@ -59,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     WallpaperManager wallpaperManager = settingsFragment.wallpaperManager;
                     if (wallpaperManager == null) {
-                        NullChecks.throwUninitialized("wallpaperManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("wallpaperManager");
                         throw null;
                     }
                     wallpaperManager.clear();

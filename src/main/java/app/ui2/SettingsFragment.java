@@ -16,7 +16,7 @@ import app.wallpaper.ui.AppUtils;
 
 import bindings.ScrollDetailBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppThemeData;
 
@@ -71,7 +71,7 @@ public final class SettingsFragment extends WallpaperBaseFragment {
         super.G();
         ScrollDetailBinding scrollDetailBinding = this.binding;
         if (scrollDetailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean errorGeneratorInstalled = isPackageInstalled("com.sweet.error.ai.arr.generator");
@@ -98,10 +98,10 @@ public final class SettingsFragment extends WallpaperBaseFragment {
 
     @Override
     public final void K(View view) {
-        NullChecks.requireParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ScrollDetailBinding scrollDetailBinding = this.binding;
         if (scrollDetailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Action codes must match the switch in SettingsClickListener; 14 falls through to its
@@ -127,10 +127,10 @@ public final class SettingsFragment extends WallpaperBaseFragment {
 
     @Override
     public final void applyThemeStyle(AppThemeData appThemeData) {
-        NullChecks.requireParameter("myAppTheme", appThemeData);
+        Intrinsics.checkNotNullParameter(appThemeData, "myAppTheme");
         ScrollDetailBinding scrollDetailBinding = this.binding;
         if (scrollDetailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Section titles take a color computed from the activity; labels, the version text and the
@@ -189,17 +189,17 @@ public final class SettingsFragment extends WallpaperBaseFragment {
 
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.requireParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Logged each time a view is created and before the binding check, so the event is
         // recorded even if that check throws.
         AppUtils.logAnalyticsEventFragment(this, "settings_launch");
         ScrollDetailBinding scrollDetailBinding = this.binding;
         if (scrollDetailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ScrollView scrollView = scrollDetailBinding.root;
-        NullChecks.requireValue("getRoot(...)", scrollView);
+        Intrinsics.checkNotNullExpressionValue(scrollView, "getRoot(...)");
         return scrollView;
     }
 }

@@ -11,7 +11,7 @@ import com.developer.iphone.ui.SetWallpaperActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -67,7 +67,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import config.FetchCompleteListener;
@@ -241,7 +241,7 @@ public abstract class AppHelpers implements Resettable {
     public static final void initRemoteConfig() {
         try {
             DualTaskHolder holder = ((ConfigComponent) ComponentApp.getInstance().getComponent(ConfigComponent.class)).getDefault();
-            Intrinsics.d("getInstance(...)", holder);
+            Intrinsics.checkNotNullExpressionValue(holder, "getInstance(...)");
             holder.ensureInitialized();
             holder.fetch().addOnCompleteListener(new FetchCompleteListener(holder));
             TaskDispatcher taskDispatcher = new TaskDispatcher(0, holder);
@@ -260,7 +260,7 @@ public abstract class AppHelpers implements Resettable {
         Function1 migrations = context -> java.util.Collections.emptyList();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineScope scope = CoroutineUtils.scopeOf(dispatcher.plus(SupervisorKt.SupervisorJob(null)));
-        Intrinsics.e("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         return PreferenceDataStoreDelegateKt.preferencesDataStore(str, cacheFactory, migrations, scope);
     }
 
@@ -332,7 +332,7 @@ public abstract class AppHelpers implements Resettable {
                     int length = jSONArray.length();
                     for (int i2 = 0; i2 < length; i2++) {
                         String string = jSONArray.getString(i2);
-                        Intrinsics.b(string);
+                        Intrinsics.checkNotNull(string);
                         // Empty entries are skipped. Entries are added to AppUtils.keywords
                         // without clearing it first, so each call appends.
                         if (string.length() > 0) {
@@ -349,7 +349,7 @@ public abstract class AppHelpers implements Resettable {
      * Clears the half-open range from i to i2, so it does nothing when i >= i2.
      */
     public static final void clearArrayRange(Object[] objArr, int i, int i2) {
-        Intrinsics.e("<this>", objArr);
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         while (i < i2) {
             objArr[i] = null;
             i++;
@@ -508,7 +508,7 @@ public abstract class AppHelpers implements Resettable {
      * passed to the predicate.
      */
     public static final ArrayList selectEnabledKeys(Map map, Function1 predicate) {
-        Intrinsics.e("<this>", map);
+        Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             KeyState state = (KeyState) entry.getValue();
@@ -516,7 +516,7 @@ public abstract class AppHelpers implements Resettable {
             if (state != null) {
                 bool = state.consumed;
             }
-            Intrinsics.b(bool);
+            Intrinsics.checkNotNull(bool);
             if (!bool && !state.blocked) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
@@ -540,7 +540,7 @@ public abstract class AppHelpers implements Resettable {
             return false;
         }
         for (int i4 = 0; i4 < i3; i4++) {
-            if (!Intrinsics.a(objArr[i2 + i4], list.get(i4))) {
+            if (!Intrinsics.areEqual(objArr[i2 + i4], list.get(i4))) {
                 return false;
             }
         }
@@ -566,7 +566,7 @@ public abstract class AppHelpers implements Resettable {
         }
         sb.append("]");
         String sb2 = sb.toString();
-        Intrinsics.d("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -631,7 +631,7 @@ public abstract class AppHelpers implements Resettable {
      * throws.
      */
     public static int toVisibilityCode(View view) {
-        Intrinsics.e("<this>", view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // A visible but fully transparent view counts as invisible
         if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
             return 4;
@@ -690,8 +690,8 @@ public abstract class AppHelpers implements Resettable {
      * e.g. 1500 milliseconds to seconds gives 1.
      */
     public static final long convertTimeUnit(long input, DurationUnit fromUnit, DurationUnit toUnit) {
-        Intrinsics.e("sourceUnit", fromUnit);
-        Intrinsics.e("targetUnit", toUnit);
+        Intrinsics.checkNotNullParameter(fromUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(toUnit, "targetUnit");
         return DurationUnitKt.toTimeUnit(toUnit).convert(input, DurationUnitKt.toTimeUnit(fromUnit));
     }
 
@@ -748,7 +748,7 @@ public abstract class AppHelpers implements Resettable {
      * match "a" or "abc".
      */
     public static boolean matchesParenthesizedValue(String str, String str2) {
-        Intrinsics.e("current", str);
+        Intrinsics.checkNotNullParameter(str, "current");
         if (str.equals(str2)) {
             return true;
         }
@@ -779,8 +779,8 @@ public abstract class AppHelpers implements Resettable {
             return false;
         }
         String substring = str.substring(1, str.length() - 1);
-        Intrinsics.d("this as java.lang.String…ing(startIndex, endIndex)", substring);
-        return Intrinsics.a(StringsKt.trim(substring).toString(), str2);
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        return Intrinsics.areEqual(StringsKt.trim(substring).toString(), str2);
     }
 
     /**
@@ -835,7 +835,7 @@ public abstract class AppHelpers implements Resettable {
                         // by 10 first.
                         int percentOf = AppUtils.percentOf((int) firstSliderValue, 20);
                         LayoutInflater layoutInflater = activity.getLayoutInflater();
-                        Intrinsics.d("getLayoutInflater(...)", layoutInflater);
+                        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                         AppUtils.updateSeekBarThumb(appCompatSeekBar, percentOf, layoutInflater);
                         appCompatSeekBar.setProgress(AppUtils.percentOf((int) firstSliderValue, 100));
                         break;
@@ -844,14 +844,14 @@ public abstract class AppHelpers implements Resettable {
                         // 5.
                         int percentOf2 = AppUtils.percentOf((int) (secondSliderValue * 10), 20);
                         LayoutInflater layoutInflater2 = activity.getLayoutInflater();
-                        Intrinsics.d("getLayoutInflater(...)", layoutInflater2);
+                        Intrinsics.checkNotNullExpressionValue(layoutInflater2, "getLayoutInflater(...)");
                         AppUtils.updateSeekBarThumb(appCompatSeekBar, percentOf2, layoutInflater2);
                         appCompatSeekBar.setProgress(AppUtils.percentOf((int) (secondSliderValue * 10), 100));
                         break;
                     case 2131362651:
                         int percentOf3 = AppUtils.percentOf((int) (thirdSliderValue * 10), 20);
                         LayoutInflater layoutInflater3 = activity.getLayoutInflater();
-                        Intrinsics.d("getLayoutInflater(...)", layoutInflater3);
+                        Intrinsics.checkNotNullExpressionValue(layoutInflater3, "getLayoutInflater(...)");
                         AppUtils.updateSeekBarThumb(appCompatSeekBar, percentOf3, layoutInflater3);
                         appCompatSeekBar.setProgress(AppUtils.percentOf((int) (thirdSliderValue * 10), 100));
                         break;

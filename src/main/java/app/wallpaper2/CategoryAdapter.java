@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -63,7 +63,7 @@ public final class CategoryAdapter extends RecyclerListAdapter {
         this.clickHandler = clickHandler;
         this.imageSize = (int) (AppUtils.maxPercent * 0.25d);
         RequestManager requestManager = Glide.with(activity.getApplicationContext());
-        Intrinsics.checkNotNullExpressionValue("with(...)", requestManager);
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         this.glide = requestManager;
     }
 
@@ -77,7 +77,7 @@ public final class CategoryAdapter extends RecyclerListAdapter {
         this.imageSize = imageSize;
         this.clickHandler = clickHandler;
         RequestManager requestManager = Glide.with(activity.getApplicationContext());
-        Intrinsics.checkNotNullExpressionValue("with(...)", requestManager);
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         this.glide = requestManager;
     }
 
@@ -87,10 +87,10 @@ public final class CategoryAdapter extends RecyclerListAdapter {
         // onBindViewHolder.
         switch (this.viewType) {
             case 0:
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new CategoryViewHolder(this, RatingDialogHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
             default:
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new ItemTypeProvider0(this, RatingDialogHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }
@@ -107,12 +107,12 @@ public final class CategoryAdapter extends RecyclerListAdapter {
                     RatingDialogHolder binding = ((CategoryViewHolder) holder).binding;
                     String wallpaper = wallpapeData.wallpaperType;
                     ArrayList listOf = AppUtils.keywords;
-                    Intrinsics.checkNotNullParameter("name", wallpaper);
+                    Intrinsics.checkNotNullParameter(wallpaper, "name");
                     // Locale.ROOT keeps the lowercasing independent of the device language, so
                     // names match the literals below in every locale. For example, "Forest"
                     // becomes "forest" and takes that case.
                     String lowerCase = wallpaper.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // Each case label is the String.hashCode of the literal compared inside it.
                     // The equals check rejects other names that share a hash. Afterwards the
                     // variable holds a drawable resource id, or -1 when the name has no bundled

@@ -10,7 +10,7 @@ import app.wallpaper.ui.PrefsStore;
 
 import functions.UpdateFunction;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -74,7 +74,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
         // Uses the application context, so image requests are not tied to the activity's
         // lifecycle.
         RequestManager glide = Glide.with(context.getApplicationContext());
-        Intrinsics.checkNotNullExpressionValue("with(...)", glide);
+        Intrinsics.checkNotNullExpressionValue(glide, "with(...)");
         this.glide = glide;
     }
 
@@ -84,13 +84,13 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
         // holder cast in onBindViewHolder.
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new ImageItemViewHolder(this, IosWallpaperTask.inflate(LayoutInflater.from(parent.getContext()), parent));
             case 1:
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new ItemTypeProvider2(this, IosWallpaperTask.inflate(LayoutInflater.from(parent.getContext()), parent));
             default:
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new ItemTypeProvider3(this, IosWallpaperTask.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }

@@ -20,7 +20,7 @@ import app.screens.SwitchClickListener;
 
 import app.wallpaper.ui.AppUtils;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallpaper.IphoneWallpaperLoader;
 
@@ -37,7 +37,7 @@ public final class BitmapFilterAdapter extends Q_2 {
 
     public BitmapFilterAdapter(Bitmap bitmap, int selectedPosition, DownloadProgressHandler imageFilterClickListener) {
         super(ItemTypes.bitmapType);
-        h.e("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.selectedPosition = selectedPosition;
         this.listener = imageFilterClickListener;
@@ -65,7 +65,7 @@ public final class BitmapFilterAdapter extends Q_2 {
 
     @Override
     public final z0_2 n(ViewGroup parent, int viewType) {
-        h.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing parent with attachToRoot false gives the root layout params from the parent. The
         // size lines below rely on them, and without parent getLayoutParams would be null.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_image_filter_item, parent, false);

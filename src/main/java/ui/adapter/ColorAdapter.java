@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists LanguageDetail rows with flag, name and native name. selectedIndex picks the row that
@@ -81,7 +81,7 @@ public final class ColorAdapter extends Q_2 {
 
     @Override
     public final z0_2 n(ViewGroup parent, int viewType) {
-        h.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_languages_adapter, parent, false);
 
         // i always holds the id being looked up, so the exception names the first missing view.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class FragmentTabAdapter extends R1.e_2 {
 
     public FragmentTabAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
-        h.e("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
     }
 
     public final void addFragment(WallpaperFragment skinListFragment, String title) {
@@ -39,7 +39,7 @@ public final class FragmentTabAdapter extends R1.e_2 {
     public final Fragment y(int i) {
         // i must be in 0..c()-1, otherwise get throws.
         Object obj = this.fragments.get(i);
-        h.d("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Fragment) obj;
     }
 }

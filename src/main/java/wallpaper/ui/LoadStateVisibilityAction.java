@@ -1,5 +1,6 @@
 package wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,7 @@ public final class LoadStateVisibilityAction implements d7.l_2 {
         CombinedLoadStates loadState = (CombinedLoadStates) obj;
         switch (this.kind) {
             case 0: {
-                e7.h.e("loadState", loadState);
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 // The empty view needs all three conditions: loadState.d.a is an M_2,
                 // loadState.c.a is true, and adapter.c() is below 1. Any other state shows the
                 // list.
@@ -52,7 +53,7 @@ public final class LoadStateVisibilityAction implements d7.l_2 {
                 return R6.k_2.a;
             }
             default: {
-                e7.h.e("loadState", loadState);
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 boolean notLoading = loadState.getSource().getRefresh() instanceof LoadState.NotLoading;
                 LiveWallpaperBinding liveWallpaperBinding = this.binding;
                 RecyclerView recyclerView = liveWallpaperBinding.recyclerView;

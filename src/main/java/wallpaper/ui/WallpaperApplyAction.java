@@ -1,5 +1,6 @@
 package wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.developer.iphone.ui.SetWallpaperActivity;
 
 import launchers.WallpaperLauncher;
@@ -32,7 +33,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
                 // non-Integer still throws.
                 WallpaperData wallpaperData = (WallpaperData) obj;
                 ((Integer) obj2).intValue();
-                e7.h.e("wallpaperData", wallpaperData);
+                Intrinsics.checkNotNullParameter(wallpaperData, "wallpaperData");
                 // read only so that SetWallpaperActivity is loaded before launching it
                 int ignored = SetWallpaperActivity.ZERO;
                 WallpaperLauncher.openSetWallpaper(wallpaperFragment.getFragmentActivity(), wallpaperData.wallpaperId, 0L, false, 12);
@@ -43,7 +44,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
                 // and 10.
                 OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
                 ((Integer) obj2).intValue();
-                e7.h.e("wallpaperData", otherWallpaperData);
+                Intrinsics.checkNotNullParameter(otherWallpaperData, "wallpaperData");
                 int ignored = SetWallpaperActivity.ZERO;
                 WallpaperLauncher.openSetWallpaper(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
                 return unit;
@@ -51,7 +52,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
             case 2: {
                 OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
                 ((Integer) obj2).intValue();
-                e7.h.e("wallpaperData", otherWallpaperData);
+                Intrinsics.checkNotNullParameter(otherWallpaperData, "wallpaperData");
                 int ignored = SetWallpaperActivity.ZERO;
                 // Only kind 2 passes true and 2.
                 WallpaperLauncher.openSetWallpaper(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, true, 2);
@@ -60,7 +61,7 @@ public final class WallpaperApplyAction implements d7.p_2 {
             default: {
                 OtherWallpaperData otherWallpaperData = (OtherWallpaperData) obj;
                 ((Integer) obj2).intValue();
-                e7.h.e("wallpaperData", otherWallpaperData);
+                Intrinsics.checkNotNullParameter(otherWallpaperData, "wallpaperData");
                 int ignored = SetWallpaperActivity.ZERO;
                 WallpaperLauncher.openSetWallpaper(wallpaperFragment.getFragmentActivity(), 0L, otherWallpaperData.sizeBytes, false, 10);
                 return unit;

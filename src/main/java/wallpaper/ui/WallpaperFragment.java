@@ -1,5 +1,7 @@
 package wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,29 +53,29 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 1);
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(mode, new ProvidersLambda(19, fragmentProvider));
-        this.iPhoneViewModel = com.bumptech.glide.d_2.e(this, e7.q_2.a(IphoneWallpaperViewModel.class),
+        this.iPhoneViewModel = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(IphoneWallpaperViewModel.class),
                 new ViewModelSupplier(11, ownerLazy), new ViewModelSupplier(12, ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy, 2));
         FragmentProvider fragmentProvider2 = new FragmentProvider(this, 2);
         kotlin.Lazy ownerLazy2 = kotlin.LazyKt.lazy(mode, new ProvidersLambda(20, fragmentProvider2));
-        this.hdViewModel = com.bumptech.glide.d_2.e(this, e7.q_2.a(HDWallpaperViewModel.class),
+        this.hdViewModel = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class),
                 new ViewModelSupplier(13, ownerLazy2), new ViewModelSupplier(14, ownerLazy2),
                 new ViewModelFactoryProvider(this, ownerLazy2, 0));
         FragmentProvider fragmentProvider3 = new FragmentProvider(this, 0);
         kotlin.Lazy ownerLazy3 = kotlin.LazyKt.lazy(mode, new ProvidersLambda(18, fragmentProvider3));
-        this.liveViewModel = com.bumptech.glide.d_2.e(this, e7.q_2.a(LiveWallpaperViewModel.class),
+        this.liveViewModel = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(LiveWallpaperViewModel.class),
                 new ViewModelSupplier(9, ownerLazy3), new ViewModelSupplier(10, ownerLazy3),
                 new ViewModelFactoryProvider(this, ownerLazy3, 1));
     }
 
     @Override
     public final void K(View view) {
-        e7.h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is set by inject() on attach. If it is still null, this method throws instead of
         // building the list.
         LiveWallpaperBinding liveWallpaperBinding = this.binding;
         if (liveWallpaperBinding == null) {
-            e7.h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BaseBundle bundle = this.E;
@@ -157,7 +159,7 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
 
     @Override
     public final void applyTheme(AppThemeData appThemeData) {
-        e7.h.e("myAppTheme", appThemeData);
+        Intrinsics.checkNotNullParameter(appThemeData, "myAppTheme");
         // The null checks are needed. Before K runs, or for an unmatched type, no adapter exists
         // and nothing changes; otherwise only the one created adapter gets the tint.
         WallpaperAdapter wallpaperAdapter = this.iPhoneAdapter;
@@ -179,16 +181,16 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
 
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        e7.h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Nothing is inflated here. The view is the root of the injected binding, so inject() must
         // have run first; a null binding throws.
         LiveWallpaperBinding liveWallpaperBinding = this.binding;
         if (liveWallpaperBinding != null) {
             RelativeLayout relativeLayout = liveWallpaperBinding.root;
-            e7.h.d("getRoot(...)", relativeLayout);
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
             return relativeLayout;
         }
-        e7.h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

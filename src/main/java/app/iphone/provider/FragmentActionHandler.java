@@ -40,7 +40,7 @@ import database.DatabaseInstance;
 import dialogs.WallpaperDialogBinding;
 import kotlin.jvm.functions.Function1;
 import app.ui.helper.MultiTaskHelper;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.activity.result.ActivityResultLauncher;
 import model.GradientData;
@@ -96,7 +96,7 @@ public final class FragmentActionHandler implements Function1 {
                     fragment.getAdsManager().load(fragment.getFragmentActivity(), AppHelpers.fsAtSetRingtone, new WrappedHandler(1, fragment));
                 } else {
                     String message = fragment.getString(2132017341);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     AppUtils.showShortToastFragment(fragment, message);
                 }
 
@@ -197,7 +197,7 @@ public final class FragmentActionHandler implements Function1 {
                                 if ((launchIntent != null ? launchIntent : null) != null && !updateInfo.updateLaunched) {
                                     updateInfo.updateLaunched = true;
                                     IntentSender intentSender = (launchIntent == null ? null : launchIntent).getIntentSender();
-                                    Intrinsics.checkNotNullParameter("intentSender", intentSender);
+                                    Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                                     // The request is built from the intent's sender with null
                                     // fill-in and zero flag values.
                                     updateLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
@@ -239,7 +239,7 @@ public final class FragmentActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 7: {
                 GradientData gradientItem = (GradientData) p0;
-                Intrinsics.checkNotNullParameter("gradientItem", gradientItem);
+                Intrinsics.checkNotNullParameter(gradientItem, "gradientItem");
                 GradientFragment fragment = (GradientFragment) target;
                 // When the flag is set, a confirmation dialog is shown. Otherwise the system
                 // live-wallpaper picker is launched. A missing key counts as false.
@@ -259,7 +259,7 @@ public final class FragmentActionHandler implements Function1 {
                     messageText.setText(fragment.getString(2132017635));
                     ((AppCompatImageView) dialogBinding.previewImage).setImageDrawable(gradientItem.drawable);
                     FragmentActivity activity = fragment.getFragmentActivity();
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     Dialog dialog = AppUtils.createFullWidthDialog(activity, root);
                     dialog.show();
                     // The two constructors differ only in argument order, fragment first or dialog
@@ -288,7 +288,7 @@ public final class FragmentActionHandler implements Function1 {
                         // Any failure here, including an unset resultLauncher, ends in a short
                         // toast instead of a crash.
                         String message = fragment.getString(2132017400);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         AppUtils.showShortToastFragment(fragment, message);
                     }
 
@@ -320,7 +320,7 @@ public final class FragmentActionHandler implements Function1 {
                     messageText.setText(fragment.getString(2132017636));
                     ((AppCompatImageView) dialogBinding.previewImage).setBackgroundColor(colorCode);
                     FragmentActivity activity = fragment.getFragmentActivity();
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     Dialog dialog = AppUtils.createFullWidthDialog(activity, root);
                     dialog.show();
                     SolidDialogClickListener listener = new SolidDialogClickListener(fragment, dialog);
@@ -342,7 +342,7 @@ public final class FragmentActionHandler implements Function1 {
                         com.bumptech.glide.d_2.j = true;
                     } catch (Exception ignored) {
                         String message = fragment.getString(2132017400);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         AppUtils.showShortToastFragment(fragment, message);
                     }
 

@@ -1,5 +1,6 @@
 package app.iphone.provider;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -85,11 +86,11 @@ public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda i
                 // host must be a Context.
                 Context context = (Context) this.host;
                 String str = ((X.b_2) this.source).a;
-                String fileName = e7.h.g(str, ".preferences_pb");
+                String fileName = Intrinsics.stringPlus(str, ".preferences_pb");
                 // The path is resolved against the application context's files directory, so any
                 // Context passed as host, whether an activity or a service, lands in the same
                 // directory.
-                return new File(context.getApplicationContext().getFilesDir(), e7.h.g("datastore/", fileName));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();

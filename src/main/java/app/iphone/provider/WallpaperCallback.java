@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import ads.RewardedAdManager;
 import base.BaseFragment;
 import functions.UpdateFunction;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import launchers.WallpaperLauncher;
 import model.AudioData;
@@ -51,8 +51,8 @@ public final class WallpaperCallback implements UpdateFunction {
                 // non-null.
                 AudioData data = (AudioData) p0;
                 String categoryName = (String) p1;
-                Intrinsics.checkNotNullParameter("data", data);
-                Intrinsics.checkNotNullParameter("name", categoryName);
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(categoryName, "name");
                 Bundle bundle = new Bundle();
                 // The set screen receives the item's title under the "path" key.
                 bundle.putString("path", data.title);
@@ -83,7 +83,7 @@ public final class WallpaperCallback implements UpdateFunction {
                 // subscription screen. Other values do nothing. A null p1 throws
                 // NullPointerException on unboxing.
                 int action = (Integer) p1;
-                Intrinsics.checkNotNullParameter("wallpaperData", otherWallpaperData);
+                Intrinsics.checkNotNullParameter(otherWallpaperData, "wallpaperData");
                 ViewHDWallpaperFragment fragment3 = (ViewHDWallpaperFragment) fragment;
                 if (action != 0) {
                     if (action != 1) {
@@ -100,7 +100,7 @@ public final class WallpaperCallback implements UpdateFunction {
                         }
                         FragmentActivity fragmentActivity = fragment3.getFragmentActivity();
                         String string = fragment3.getString(2132017568);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         rewardedAdManager.loadAd(fragmentActivity, string, new LoadingDialog(otherWallpaperData, 22, fragment3));
                     }
                 } else {
@@ -113,7 +113,7 @@ public final class WallpaperCallback implements UpdateFunction {
             case 2:
                 WallpaperData wallpaperData = (WallpaperData) p0;
                 int action2 = (Integer) p1;
-                Intrinsics.checkNotNullParameter("wallpaperData", wallpaperData);
+                Intrinsics.checkNotNullParameter(wallpaperData, "wallpaperData");
                 ViewIphoneWallpaperFragment fragment4 = (ViewIphoneWallpaperFragment) fragment;
                 if (action2 != 0) {
                     if (action2 != 1) {
@@ -128,7 +128,7 @@ public final class WallpaperCallback implements UpdateFunction {
                         }
                         FragmentActivity fragmentActivity2 = fragment4.getFragmentActivity();
                         String string2 = fragment4.getString(2132017568);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         rewardedAdManager2.loadAd(fragmentActivity2, string2, new LoadingDialog(wallpaperData, 26, fragment4));
                     }
                 } else {
@@ -140,7 +140,7 @@ public final class WallpaperCallback implements UpdateFunction {
             default:
                 OtherWallpaperData otherWallpaperData2 = (OtherWallpaperData) p0;
                 int action3 = (Integer) p1;
-                Intrinsics.checkNotNullParameter("wallpaperData", otherWallpaperData2);
+                Intrinsics.checkNotNullParameter(otherWallpaperData2, "wallpaperData");
                 LiveWallpaperFragment fragment5 = (LiveWallpaperFragment) fragment;
                 if (action3 != 0) {
                     if (action3 != 1) {
@@ -155,7 +155,7 @@ public final class WallpaperCallback implements UpdateFunction {
                         }
                         FragmentActivity fragmentActivity3 = fragment5.getFragmentActivity();
                         String string3 = fragment5.getString(2132017568);
-                        Intrinsics.checkNotNullExpressionValue("getString(...)", string3);
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         rewardedAdManager3.loadAd(fragmentActivity3, string3, new LoadingDialog(otherWallpaperData2, 29, fragment5));
                     }
                 } else {

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.iphone.provider.FragmentActionHandler;
 import app.wallpaper.data.RingtoneRepository;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.developer.iphone.vm.RingtoneViewModel;
 
@@ -71,7 +71,7 @@ public final class RingtoneEmptyCheckJob extends SuspendBlock implements UpdateF
                 String string = cursor.getString(pathIndex);
                 // A null audioLocalPath in any row throws here. The finally block still closes the
                 // cursor and releases the query.
-                Intrinsics.checkNotNullValue("<set-?>", string);
+                Intrinsics.checkNotNullParameter(string, "<set-?>");
                 audioData.title = string;
                 // The flag is stored as an integer, so any nonzero value reads as downloaded.
                 audioData.downloaded = cursor.getInt(downloadIndex) != 0;

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.iphone.provider.FragmentActionHandler;
 import app.wallpaper.data.StoryRepository;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.developer.iphone.vm.StoryViewModel;
 
@@ -71,7 +71,7 @@ public final class StoryEmptyCheckJob extends SuspendBlock implements UpdateFunc
                 String string = cursor.getString(localLinkIndex);
                 // A null localFileLink in any row throws here, and the finally block still
                 // releases the cursor and query.
-                Intrinsics.checkNotNullValue("<set-?>", string);
+                Intrinsics.checkNotNullParameter(string, "<set-?>");
                 fileItem.localPath = string;
                 arrayList.add(fileItem);
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import binding.EmptyStateBinding;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.developer.iphone.ui.SetWallpaperActivity;
@@ -46,8 +46,8 @@ public final class ImageLoadListener
         switch (this.kind) {
             case 0: {
                 Drawable drawable = (Drawable) resource;
-                Intrinsics.checkNotNullParameter("model", model);
-                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 EmptyStateBinding binding = (EmptyStateBinding) this.owner;
                 ((WallpaperCardBinding) binding.frontCard).wallpaperImage.setImageDrawable(drawable);
                 ((WallpaperCardBinding) binding.frontCard).previewImage.setImageDrawable(drawable);
@@ -55,8 +55,8 @@ public final class ImageLoadListener
             break;
             case 1: {
                 Drawable drawable = (Drawable) resource;
-                Intrinsics.checkNotNullParameter("model", model);
-                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 EmptyStateBinding binding = (EmptyStateBinding) this.owner;
                 ((WallpaperCardBinding) binding.backCard).wallpaperImage.setImageDrawable(drawable);
                 ((WallpaperCardBinding) binding.backCard).previewImage.setImageDrawable(drawable);
@@ -64,8 +64,8 @@ public final class ImageLoadListener
             break;
             default: {
                 Drawable drawable = (Drawable) resource;
-                Intrinsics.checkNotNullParameter("model", model);
-                Intrinsics.checkNotNullParameter("dataSource", dataSource);
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 SetWallpaperBinding uIBinding = ((SetWallpaperActivity) this.owner).getBinding();
                 uIBinding.wallpaperImage.setImageDrawable(drawable);
                 ((AppCompatImageView) uIBinding.homePreview.foregroundImage).setImageDrawable(drawable);
@@ -89,18 +89,18 @@ public final class ImageLoadListener
     public final void b(GlideException e, Target target) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
             }
             break;
             case 1: {
-                Intrinsics.checkNotNullParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
                 if (e != null) {
                     e.printStackTrace();
                 }
             }
             break;
             default: {
-                Intrinsics.checkNotNullParameter("target", target);
+                Intrinsics.checkNotNullParameter(target, "target");
             }
         }
     }

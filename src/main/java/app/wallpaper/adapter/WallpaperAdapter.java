@@ -16,7 +16,7 @@ import binding.EmptyStateBinding;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -64,7 +64,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
         // Glide is bound to the application context, so image requests are not tied to the
         // activity's lifecycle.
         RequestManager with = Glide.with(activity.getApplicationContext());
-        Intrinsics.checkNotNullExpressionValue("with(...)", with);
+        Intrinsics.checkNotNullExpressionValue(with, "with(...)");
         this.requestManager = with;
         // Formats take the default locale at construction. hh is a 12-hour clock, so 14:05 shows
         // as "02:05", with "PM" from aa in an English locale.
@@ -113,7 +113,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
     @Override 
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         String concat;
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the item view itself; parent
         // still supplies the layout params.
         View root = LayoutInflater.from(parent.getContext()).inflate(2131558476, parent, false);

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 
 import android.os.Bundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the host activity's banner and bottom bar in step with the current navigation destination.
@@ -26,8 +26,8 @@ public final class NavDestinationListener implements NavController.OnDestination
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
-        Checks.checkNotNull("<unused var>", navController);
-        Checks.checkNotNull("destination", destination);
+        Intrinsics.checkNotNullParameter(navController, "<unused var>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Assumes the fragment is hosted by MainActivity; any other host throws
         // ClassCastException.
         MainActivity mainActivity = (MainActivity) this.fragment.c0();

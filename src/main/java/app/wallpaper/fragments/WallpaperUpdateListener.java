@@ -16,7 +16,7 @@ import app.util.AppHelpers;
 
 import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ItemAction;
 
@@ -40,7 +40,7 @@ public final class WallpaperUpdateListener implements Function1 {
         switch (this.kind) {
             case 0:
                 WallpaperData it = (WallpaperData) obj;
-                Checks.checkNotNull("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // An ad already loaded is shown if one may show now; otherwise one is loaded
                 // first. Both paths pass the item on to the follow-up action.
                 if (this.fragment.getAdsManager().interstitialAd != null) {
@@ -60,7 +60,7 @@ public final class WallpaperUpdateListener implements Function1 {
                     adapter.submitItems(it2);
                     return Unit.INSTANCE;
                 }
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import databinding.AdjustPanelBinding;
@@ -36,14 +37,14 @@ public final class AdjustMenuToggle
                 filterPanel.filterTabText.setTextColor(activeColor);
                 filterPanel.adjustTabText.setTextColor(inactiveColor);
                 final View controlMenu = filterPanel.layAdjustControlMenu;
-                e7.h.d("layAdjustControlMenu", controlMenu);
+                Intrinsics.checkNotNullExpressionValue(controlMenu, "layAdjustControlMenu");
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 controlMenu.setVisibility(8);
                 final View adjustView = filterPanel.layAdjustView;
-                e7.h.d("layAdjustView", adjustView);
+                Intrinsics.checkNotNullExpressionValue(adjustView, "layAdjustView");
                 adjustView.setVisibility(8);
                 final View filterList = filterPanel.filterRecyclerView;
-                e7.h.d("filterRecyclerView", filterList);
+                Intrinsics.checkNotNullExpressionValue(filterList, "filterRecyclerView");
                 filterList.setVisibility(0);
                 break;
             default:
@@ -51,13 +52,13 @@ public final class AdjustMenuToggle
                 adjustPanel.filterTabText.setTextColor(activeColor);
                 adjustPanel.adjustTabText.setTextColor(inactiveColor);
                 final View controlMenu2 = adjustPanel.layAdjustControlMenu;
-                e7.h.d("layAdjustControlMenu", controlMenu2);
+                Intrinsics.checkNotNullExpressionValue(controlMenu2, "layAdjustControlMenu");
                 controlMenu2.setVisibility(0);
                 final View adjustView2 = adjustPanel.layAdjustView;
-                e7.h.d("layAdjustView", adjustView2);
+                Intrinsics.checkNotNullExpressionValue(adjustView2, "layAdjustView");
                 adjustView2.setVisibility(0);
                 final View filterList2 = adjustPanel.filterRecyclerView;
-                e7.h.d("filterRecyclerView", filterList2);
+                Intrinsics.checkNotNullExpressionValue(filterList2, "filterRecyclerView");
                 filterList2.setVisibility(8);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -14,7 +15,7 @@ public final class AnalogClockPrefs {
     public final SharedPreferences.Editor editor;
 
     public AnalogClockPrefs(Context context) {
-        e7.h.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("analog_clock_prefs", Context.MODE_PRIVATE);
         this.editor = prefs.edit();
     }

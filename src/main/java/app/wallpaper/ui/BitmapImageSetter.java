@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,17 +27,17 @@ public final class BitmapImageSetter
         switch (mode) {
             case 0:
                 final Bitmap bitmap = (Bitmap) obj;
-                e7.h.e("it", bitmap);
+                Intrinsics.checkNotNullParameter(bitmap, "it");
                 imageView.setImageBitmap(bitmap);
                 return R6.k_2.a;
             case 1:
                 final Bitmap bitmap2 = (Bitmap) obj;
-                e7.h.e("it", bitmap2);
+                Intrinsics.checkNotNullParameter(bitmap2, "it");
                 imageView.setImageBitmap(bitmap2);
                 return R6.k_2.a;
             default:
                 final Bitmap bitmap3 = (Bitmap) obj;
-                e7.h.e("it", bitmap3);
+                Intrinsics.checkNotNullParameter(bitmap3, "it");
                 imageView.setImageBitmap(bitmap3);
                 return R6.k_2.a;
         }

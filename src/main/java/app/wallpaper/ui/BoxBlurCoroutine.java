@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.Arrays;
@@ -46,7 +47,7 @@ public final class BoxBlurCoroutine
         // Sums read from pixels, never from blurred, so already-blurred values do not feed into
         // their neighbours.
         final int[] blurred = Arrays.copyOf(pixels, size);
-        e7.h.d("copyOf(...)", blurred);
+        Intrinsics.checkNotNullExpressionValue(blurred, "copyOf(...)");
         // Horizontal box blur: each pixel becomes the average of 19 neighbours in its row.
         for (int y = 0; y < height; y = y + 1) {
             for (int x = 0; x < width; x = x + 1) {
@@ -66,9 +67,9 @@ public final class BoxBlurCoroutine
             }
         }
         final Bitmap.Config config = bitmap.getConfig();
-        e7.h.b(config);
+        Intrinsics.checkNotNull(config);
         final Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, config);
-        e7.h.d("createBitmap(...)", bitmapCreateBitmap);
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
         bitmapCreateBitmap.setPixels(blurred, 0, width, 0, 0, width, height);
         final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         SetBitmapCoroutine setBitmapCoroutine = new SetBitmapCoroutine(null, bitmapCreateBitmap, callback);

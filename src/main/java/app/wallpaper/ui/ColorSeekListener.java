@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
@@ -31,14 +32,14 @@ public final class ColorSeekListener
 
     @Override
     public final void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-        e7.h.e("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Only user drags store levels and redraw. Programmatic setProgress calls skip this block
         // but still reach the flag updates below.
         if (fromUser) {
             final int percent = AppUtils.percentOf(progress, 255);
             ThemedActivity themedActivity = activity;
             LayoutInflater layoutInflater = themedActivity.getLayoutInflater();
-            e7.h.d("getLayoutInflater(...)", layoutInflater);
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             AppUtils.updateSeekBarThumb(seekBar, percent, layoutInflater);
             int id = seekBar.getId();
             if (id == panel.alphaSeekBar.getId()) {
@@ -68,7 +69,7 @@ public final class ColorSeekListener
                 ColorMatrix colorMatrix = new ColorMatrix(new float[]{f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f3, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f4, 0.0f});
                 paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-                e7.h.b(bitmapCopy);
+                Intrinsics.checkNotNull(bitmapCopy);
                 imageView.setImageBitmap(bitmapCopy);
             }
         }
@@ -80,12 +81,12 @@ public final class ColorSeekListener
 
     @Override
     public final void onStartTrackingTouch(final SeekBar seekBar) {
-        e7.h.e("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(final SeekBar seekBar) {
-        e7.h.e("seekBar", seekBar);
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
 }

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -12,7 +13,7 @@ public class ConnectivityChecker {
     public final ConnectivityManager connectivityManager;
 
     public ConnectivityChecker(ConnectivityManager connectivityManager) {
-        e7.h.e("connectivityManager", connectivityManager);
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         this.connectivityManager = connectivityManager;
     }
 

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,12 +16,12 @@ public final class PrefsStore {
      * Premium state is read once here. Later changes to either flag do not update isPremium.
      */
     public PrefsStore(final Context activity) {
-        e7.h.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Mode 0 is Context.MODE_PRIVATE.
         final SharedPreferences sharedPreferences = activity.getSharedPreferences("iphoe_wallpaper", 0);
         this.prefs = sharedPreferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        e7.h.d("edit(...)", edit);
+        Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
         this.editor = edit;
         // Either flag grants premium, and a missing key counts as false.
         this.isPremium = sharedPreferences.getBoolean("isAppBuy", false) || sharedPreferences.getBoolean("isAppSubs", false);

@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 
@@ -44,7 +45,7 @@ public final class SeekBarProgressHandler
             int percent = AppUtils.percentOf(intValue, 20);
             ThemedActivity themedActivity = activity;
             LayoutInflater layoutInflater = themedActivity.getLayoutInflater();
-            e7.h.d("getLayoutInflater(...)", layoutInflater);
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             AppUtils.updateSeekBarThumb(appCompatSeekBar, percent, layoutInflater);
             // Only the selected tab's value changes. The other two stored values are reused, so
             // the filter always gets all three.

@@ -19,7 +19,7 @@ import components.ComponentProvider;
 import di.ManagerComponent;
 import app.ui.SingletonComponent;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.HashSet;
@@ -93,12 +93,12 @@ public final class AppClass extends Application implements Application.ActivityL
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        h.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        h.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The started activity must become current before eligibility is recomputed, since the
         // check reads currentActivity.
         this.currentActivity = activity;
@@ -107,7 +107,7 @@ public final class AppClass extends Application implements Application.ActivityL
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        h.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // d_2.h_2 is cleared on every resume and set on every pause.
         d_2.h_2 = false;
         this.currentActivity = activity;
@@ -116,24 +116,24 @@ public final class AppClass extends Application implements Application.ActivityL
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        h.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         d_2.h_2 = true;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        h.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        h.e("activity", activity);
-        h.e("bundle", bundle);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        h.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any destroyed activity clears currentActivity, and d_2.g is set false directly. Calling
         // updateAdEligibility here would set it true, because null matches none of the excluded
         // screens.

@@ -21,7 +21,7 @@ import databinding.SearchHeaderBinding;
 import di.ActivityComponent;
 import app.ui.AppComponent;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.IncludeLayoutBinding;
 
@@ -83,10 +83,10 @@ public final class FeedbackActivity extends ThemedActivity {
                 searchHeaderBinding2.sendButton.setOnClickListener(listener);
                 return;
             }
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -122,7 +122,7 @@ public final class FeedbackActivity extends ThemedActivity {
         // as onCreate.
         SearchHeaderBinding mainContentLayout = binding;
         if (mainContentLayout == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

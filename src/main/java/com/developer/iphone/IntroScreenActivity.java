@@ -25,7 +25,7 @@ import databinding.ViewPagerScreenBinding;
 import app.ui.AppComponent;
 import di.IntroComponent;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import intro.IntroPages;
 
@@ -66,7 +66,7 @@ public final class IntroScreenActivity extends AdsBaseActivity {
         // The container is made visible before showAd is asked to fill it.
         largeNativeContainer.setVisibility(View.VISIBLE);
         String componentName = this.getString(2132017514);
-        h.d("getString(...)", componentName);
+        Intrinsics.checkNotNullExpressionValue(componentName, "getString(...)");
         showAd(true, largeNativeContainer, layoutResId, componentName);
     }
 
@@ -76,14 +76,14 @@ public final class IntroScreenActivity extends AdsBaseActivity {
 
         ViewPagerScreenBinding fragmentHost1 = this.binding;
         if (fragmentHost1 == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(fragmentHost1.root);
         AppUtils.logAnalyticsEvent(this, "intro_launch");
         ViewPagerScreenBinding third = this.binding;
         if (third == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A native ad is shown only when nativeIntro is set. introAdType 0 picks the simple layout
@@ -103,26 +103,26 @@ public final class IntroScreenActivity extends AdsBaseActivity {
         fourth.setVisibility(View.VISIBLE);
         IntroPagerAdapter adapter = new IntroPagerAdapter(this.getCurrentActivity());
         String title1 = getString(2132017371);
-        h.d("getString(...)", title1);
+        Intrinsics.checkNotNullExpressionValue(title1, "getString(...)");
         String description1 = getString(2132017267);
-        h.d("getString(...)", description1);
+        Intrinsics.checkNotNullExpressionValue(description1, "getString(...)");
         // Pages appear in the order they are added. Each image, title and description id must stay
         // paired with its neighbours, or pages mix text.
         adapter.addPage(IntroPages.create(2131231114, title1, description1));
         String title2 = getString(2132017372);
-        h.d("getString(...)", title2);
+        Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
         String description2 = getString(2132017268);
-        h.d("getString(...)", description2);
+        Intrinsics.checkNotNullExpressionValue(description2, "getString(...)");
         adapter.addPage(IntroPages.create(2131231115, title2, description2));
         String title3 = getString(2132017373);
-        h.d("getString(...)", title3);
+        Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
         String description3 = getString(2132017269);
-        h.d("getString(...)", description3);
+        Intrinsics.checkNotNullExpressionValue(description3, "getString(...)");
         adapter.addPage(IntroPages.create(2131231116, title3, description3));
         String title4 = getString(2132017374);
-        h.d("getString(...)", title4);
+        Intrinsics.checkNotNullExpressionValue(title4, "getString(...)");
         String description4 = getString(2132017270);
-        h.d("getString(...)", description4);
+        Intrinsics.checkNotNullExpressionValue(description4, "getString(...)");
         adapter.addPage(IntroPages.create(2131231117, title4, description4));
         ViewPager2 pager = third.viewPager;
         pager.setAdapter(adapter);

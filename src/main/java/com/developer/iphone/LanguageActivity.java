@@ -30,7 +30,7 @@ import di.LanguageComponent;
 
 import ringtone.RingtoneDiffCallback;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.ColorAdapter;
 import ui.adapter.ItemTypes;
@@ -90,7 +90,7 @@ public final class LanguageActivity extends AdsBaseActivity {
     public final void showLayoutWithText(LinearLayout largeNativeContainer, int layoutResId) {
         largeNativeContainer.setVisibility(View.VISIBLE);
         String componentName = this.getString(2132017515);
-        h.d("getString(...)", componentName);
+        Intrinsics.checkNotNullExpressionValue(componentName, "getString(...)");
         this.showAd(true, largeNativeContainer, layoutResId, componentName);
     }
 
@@ -99,7 +99,7 @@ public final class LanguageActivity extends AdsBaseActivity {
         super.onCreate(savedInstanceState);
         RecyclerScreenBinding binding = this.binding;
         if (binding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(binding.root);
@@ -202,7 +202,7 @@ public final class LanguageActivity extends AdsBaseActivity {
 
         RecyclerScreenBinding screenBinding = this.binding;
         if (screenBinding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // largeNativeAtLanguage takes precedence over languageAdType. With nativeLanguage off,
@@ -234,13 +234,13 @@ public final class LanguageActivity extends AdsBaseActivity {
         list.setLayoutManager(manager);
         ColorAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            h.h("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         list.setAdapter(currentAdapter);
         RecyclerListAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
-            h.h("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         listAdapter.submitItems(languages);
@@ -312,7 +312,7 @@ public final class LanguageActivity extends AdsBaseActivity {
     public final void applyTheme(AppThemeData themeData) {
         RecyclerScreenBinding screenBinding = this.binding;
         if (screenBinding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int backgroundColor = themeData.getBackgroundColor();

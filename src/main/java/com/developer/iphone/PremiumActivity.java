@@ -15,7 +15,7 @@ import app.ui.ActivityHolder;
 import app.ui.BaseInjectedActivity;
 import di.PremiumClickListener;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ContextListener;
 
@@ -46,7 +46,7 @@ public final class PremiumActivity extends BaseInjectedActivity {
         hideSystemBars();
         ImageTextBinding imageTextBinding = binding;
         if (imageTextBinding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(imageTextBinding.root);
@@ -61,7 +61,7 @@ public final class PremiumActivity extends BaseInjectedActivity {
             // the result.
             BillingManager billingManager = appBuyManager;
             if (billingManager == null) {
-                h.h("appBuyManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appBuyManager");
                 throw null;
             }
             billingManager.callback = new ActivityHolder(this);
@@ -81,7 +81,7 @@ public final class PremiumActivity extends BaseInjectedActivity {
                 if (formattedPrice != null) {
                     ImageTextBinding priceBinding = binding;
                     if (priceBinding == null) {
-                        h.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     priceBinding.priceText.setText(formattedPrice);
@@ -90,7 +90,7 @@ public final class PremiumActivity extends BaseInjectedActivity {
         }
         ImageTextBinding buttonsBinding = binding;
         if (buttonsBinding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PremiumClickListener buyListener = new PremiumClickListener(this, 0);

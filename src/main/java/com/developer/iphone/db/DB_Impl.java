@@ -18,7 +18,7 @@ import app.wallpaper.data.WallpaperDao;
 
 import android.content.Context;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public final class DB_Impl extends DB {
         // Both fixed strings go to x_2 unchanged alongside the open callback.
         RoomOpenHelper openDelegate = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this), "5748f18ed5099e19c11e02b36834b5d6", "1dc607b3397e20dcfc34cdbf5ef366f2");
         Context context = databaseConfiguration.context;
-        h.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, openDelegate, false, false);
         return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }

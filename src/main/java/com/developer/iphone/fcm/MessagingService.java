@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.developer.iphone.R;
 
@@ -34,7 +34,7 @@ public final class MessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
-        h.d("getData(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // A message with no data payload shows nothing.
         if (data.isEmpty()) {
             return;
@@ -53,11 +53,11 @@ public final class MessagingService extends FirebaseMessagingService {
                 // The package name is everything after the first 46 characters of app_url. A
                 // shorter link throws, and the outer catch swallows it.
                 String packageName = link.substring(46);
-                h.d("substring(...)", packageName);
+                Intrinsics.checkNotNullExpressionValue(packageName, "substring(...)");
                 boolean installed = false;
                 try {
                     ApplicationInfo applicationInfo = this.getPackageManager().getApplicationInfo(packageName, 0);
-                    h.d("getApplicationInfo(...)", applicationInfo);
+                    Intrinsics.checkNotNullExpressionValue(applicationInfo, "getApplicationInfo(...)");
                     installed = applicationInfo.enabled;
                 } catch (PackageManager.NameNotFoundException e) {
                 }
@@ -75,7 +75,7 @@ public final class MessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String str) {
-        h.e("token", str);
+        Intrinsics.checkNotNullParameter(str, "token");
         // Failures here are printed and never rethrown to the service.
         try {
             FirebaseMessaging messaging;

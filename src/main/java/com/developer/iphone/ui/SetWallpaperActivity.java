@@ -1,5 +1,7 @@
 package com.developer.iphone.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.ui2.DialogActionClickListener;
 import app.screens.ActionClickListener;
 
@@ -143,12 +145,12 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
     public SetWallpaperActivity() {
         addOnContextAvailableListener(new ContextListener(this, 10));
         ActivityViewModelGetter iphoneFactoryProducer = new ActivityViewModelGetter(this, 0);
-        this.iphoneWallpaperViewModel = new ViewModelLazy(e7.q_2.a(IphoneWallpaperViewModel.class), new ActivityViewModelGetter(this, 1), iphoneFactoryProducer, new ActivityViewModelGetter(this, 2));
+        this.iphoneWallpaperViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IphoneWallpaperViewModel.class), new ActivityViewModelGetter(this, 1), iphoneFactoryProducer, new ActivityViewModelGetter(this, 2));
         ActivityViewModelGetter hdFactoryProducer = new ActivityViewModelGetter(this, 3);
-        this.hdWallpaperViewModel = new ViewModelLazy(e7.q_2.a(HDWallpaperViewModel.class), new ActivityViewModelGetter(this, 4), hdFactoryProducer, new ActivityViewModelGetter(this, 5));
+        this.hdWallpaperViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HDWallpaperViewModel.class), new ActivityViewModelGetter(this, 4), hdFactoryProducer, new ActivityViewModelGetter(this, 5));
         this.activityCallback = new ActivityCallback(2, this);
         androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new b_2(2), new ActivityResultHandler(29, this));
-        e7.h.d("registerForActivityResult(...)", launcher);
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.resultLauncher = launcher;
     }
 
@@ -161,7 +163,7 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
         if (current != null) {
             return current;
         }
-        e7.h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -190,12 +192,12 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
         androidx.activity.result.ActivityResultLauncher launcher = this.resultLauncher;
         if (this.setWithClock) {
             Intent putExtra = new Intent(this.getCurrentActivity(), SetWallpaperWithClock.class).putExtra("wallpaperLocalPath", localPath);
-            e7.h.d("putExtra(...)", putExtra);
+            Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
             launcher.launch(putExtra);
         } else if (this.isLive) {
             try {
                 PrefsStore prefs = this.getAppPreferences();
-                e7.h.e("b", localPath);
+                Intrinsics.checkNotNullParameter(localPath, "b");
                 // The path is saved under "wallpaperPath" before the live-wallpaper picker opens.
                 prefs.editor.putString("wallpaperPath", localPath).apply();
                 Intent action = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
@@ -204,7 +206,7 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
                 launcher.launch(action);
             } catch (Exception e) {
                 String message = this.getString(R.string.app_id);
-                e7.h.d("getString(...)", message);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 AppUtils.showToast(this, message);
             }
         } else if (!this.getCurrentActivity().isDestroyed() && !this.getCurrentActivity().isFinishing()) {
@@ -299,7 +301,7 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
         Object optionsValue = AppUtils.iphoneOptionsVisible.getValue();
         // Options appear only for Boolean.TRUE; false, null or the unset sentinel keep them
         // hidden.
-        boolean showOptions = e7.h.a(optionsValue == L_2.k ? null : optionsValue, Boolean.TRUE);
+        boolean showOptions = Intrinsics.areEqual(optionsValue == L_2.k ? null : optionsValue, Boolean.TRUE);
         IphoneOptionsBinding iphoneOptions = viewBinding.iphoneOptions;
         if (showOptions) {
             ((LinearLayout) iphoneOptions.container).setVisibility(0);
@@ -422,7 +424,7 @@ public final class SetWallpaperActivity extends AdsBaseActivity {
         } else {
             final ExpandableItemBinding screenBinding = this.getBinding();
             String message = this.getString(R.string.loading_image);
-            e7.h.d("getString(...)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             AppUtils.showToast(this, message);
             screenBinding.downloadCancelButton.setVisibility(0);
             // 4 (INVISIBLE) keeps the actions' space in the layout, while 8 (GONE) collapses the

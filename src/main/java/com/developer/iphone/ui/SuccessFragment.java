@@ -13,7 +13,7 @@ import bindings.LottieBannerBinding;
 
 import com.developer.iphone.R;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.SuccessBaseFragment;
 
@@ -29,32 +29,32 @@ public final class SuccessFragment extends SuccessBaseFragment {
      */
     @Override
     public final void applyTheme(AppThemeData appThemeData) {
-        h.e("myAppTheme", appThemeData);
+        Intrinsics.checkNotNullParameter(appThemeData, "myAppTheme");
         LottieBannerBinding viewBinding = this.binding;
         if (viewBinding != null) {
             viewBinding.message.setTextColor(appThemeData.getTextColor());
         } else {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LottieBannerBinding viewBinding = this.binding;
         if (viewBinding != null) {
             RelativeLayout root = viewBinding.root;
-            h.d("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void K(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         LottieBannerBinding viewBinding = this.binding;
         if (viewBinding != null) {
             BaseBundle arguments = E;
@@ -94,7 +94,7 @@ public final class SuccessFragment extends SuccessBaseFragment {
             }
             return;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

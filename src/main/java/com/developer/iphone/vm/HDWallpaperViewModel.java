@@ -9,7 +9,7 @@ import androidx.lifecycle.i_2;
 import app.wallpaper.data.OtherWallpaperDao;
 import app.wallpaper.data.OtherWallpaperQueryTask;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +46,7 @@ public final class HDWallpaperViewModel extends ViewModel {
     public final Flow iosWallpaperState;
 
     public HDWallpaperViewModel(OtherWallpaperDao otherWallpaperDao) {
-        h.e("otherWallpaperDao", otherWallpaperDao);
+        Intrinsics.checkNotNullParameter(otherWallpaperDao, "otherWallpaperDao");
         this.otherWallpaperDao = otherWallpaperDao;
         // Excludes the _live and _norlaTix types and every type starting with IOS. GROUP BY
         // wallpaperType yields one row per type, in ascending order.
@@ -54,7 +54,7 @@ public final class HDWallpaperViewModel extends ViewModel {
         this.liveWallpapers = Y_2.a(C1.h.a(otherWallpaperDao.database, new String[]{"OtherWallpaperData"}, new OtherWallpaperQueryTask(otherWallpaperDao, c, 4)));
         PagingConfig config = WallpaperDbSettings.defaultConfig;
         HDWallpaperSourceProvider provider = new HDWallpaperSourceProvider(this, 0);
-        h.e("config", config);
+        Intrinsics.checkNotNullParameter(config, "config");
         f0_2 pager = new f0_2(new I0_2(provider, null), null, config);
         CoroutineScope scope = Y_2.i(this);
         this.wallpaperState = F_2.b(pager.f, scope);
@@ -69,7 +69,7 @@ public final class HDWallpaperViewModel extends ViewModel {
     }
 
     public final Flow<androidx.paging.PagingData<OtherWallpaperData>> wallpapersByType(String wallpaperType) {
-        h.e("wallpaperType", wallpaperType);
+        Intrinsics.checkNotNullParameter(wallpaperType, "wallpaperType");
         // Each call builds a new pager and flow and keeps nothing. Callers should hold on to the
         // returned flow instead of calling again per collection.
         PagingConfig config = new PagingConfig(6, 20);
@@ -82,7 +82,7 @@ public final class HDWallpaperViewModel extends ViewModel {
     }
 
     public final void loadWallpapers(String type, l_2 CheckEmpty) {
-        h.e("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         w_2.n(Y_2.i(this), null, 0, new CheckEmptyLauncher(CheckEmpty, this, type, null), 3);
     }
 
@@ -91,7 +91,7 @@ public final class HDWallpaperViewModel extends ViewModel {
      * cleared.
      */
     public final void insertWallpaper(OtherWallpaperData liveWallpaperData) {
-        h.e("wallpaperData", liveWallpaperData);
+        Intrinsics.checkNotNullParameter(liveWallpaperData, "wallpaperData");
         w_2.n(Y_2.i(this), null, 0, new FetchListJob(this, liveWallpaperData, null), 3);
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.i_2;
 import app.wallpaper.data.WallpaperDao;
 import app.wallpaper.data.WallpaperQueryTask;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class IphoneWallpaperViewModel extends ViewModel {
     public final i_2 iphoneWallpapers;
 
     public IphoneWallpaperViewModel(WallpaperDao iphoneWallpaperDao) {
-        h.e("iphoneWallpaperDao", iphoneWallpaperDao);
+        Intrinsics.checkNotNullParameter(iphoneWallpaperDao, "iphoneWallpaperDao");
         this.iphoneWallpaperDao = iphoneWallpaperDao;
         // Paging state is built once per view model and then bound to its scope.
         PagingConfig config = new PagingConfig(12, 12);

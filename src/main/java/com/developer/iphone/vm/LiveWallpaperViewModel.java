@@ -8,7 +8,7 @@ import androidx.lifecycle.Y_2;
 
 import app.wallpaper.data.OtherWallpaperDao;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,12 +25,12 @@ public final class LiveWallpaperViewModel extends ViewModel {
     public final Flow liveWallpaperState;
 
     public LiveWallpaperViewModel(OtherWallpaperDao otherWallpaperDao) {
-        h.e("otherWallpaperDao", otherWallpaperDao);
+        Intrinsics.checkNotNullParameter(otherWallpaperDao, "otherWallpaperDao");
         this.otherWallpaperDao = otherWallpaperDao;
         // All three pagers below share this one config. Changing it affects each of them.
         PagingConfig config = WallpaperDefaults.span;
         WallpaperSourceProvider source = new WallpaperSourceProvider(this, 0);
-        h.e("config", config);
+        Intrinsics.checkNotNullParameter(config, "config");
         new f0_2(new I0_2(source, null), null, config);
         WallpaperSourceProvider source1 = new WallpaperSourceProvider(this, 1);
         // The pager's flow is exposed directly. liveWallpaperState goes through F_2.b with the

@@ -13,7 +13,7 @@ import androidx.lifecycle.i_2;
 
 import app.wallpaper.data.RingtoneRepository;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import n7.w_2;
 
@@ -22,7 +22,7 @@ public final class RingtoneViewModel extends ViewModel {
     public final i_2 ringtones;
 
     public RingtoneViewModel(RingtoneRepository ringtoneDao) {
-        h.e("ringtoneDao", ringtoneDao);
+        Intrinsics.checkNotNullParameter(ringtoneDao, "ringtoneDao");
         this.ringtoneDao = ringtoneDao;
         // Reads the whole AudioData table. With no ORDER BY, row order is not guaranteed.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AudioData", 0);
@@ -34,7 +34,7 @@ public final class RingtoneViewModel extends ViewModel {
 
     public final void downloadRingtone(String ringtoneUrl, String imageUrl) {
         // Only the ringtone URL is checked for null. imageUrl is passed on as given.
-        h.e("url", ringtoneUrl);
+        Intrinsics.checkNotNullParameter(ringtoneUrl, "url");
         w_2.n(Y_2.i(this), null, 0, new RingtoneSearchLauncher(this, ringtoneUrl, imageUrl, null), 3);
     }
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.i_2;
 
 import app.wallpaper.data.StoryRepository;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryViewModel extends ViewModel {
     public final StoryRepository storyDao;
     public final i_2 stories;
 
     public StoryViewModel(StoryRepository storyDao) {
-        h.e("storyDao", storyDao);
+        Intrinsics.checkNotNullParameter(storyDao, "storyDao");
         this.storyDao = storyDao;
         // Returns every row. With no ORDER BY, story order is not guaranteed.
         RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM StoriesDataModel", 0);

@@ -25,7 +25,7 @@ import databinding.RecyclerPageBinding;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -66,10 +66,10 @@ public final class GradientFragment extends BaseGradientFragment {
      */
     @Override
     public final void onViewCreated(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.logAnalyticsEventFragment(this, "fragment_gradient_launch");
         if(binding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -86,7 +86,7 @@ public final class GradientFragment extends BaseGradientFragment {
         adapter = new GradientAdapter(activity, prefs, gradientClick);
         recyclerView.setAdapter(adapter);
         if(adapter == null) {
-            h.h("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -447,9 +447,9 @@ public final class GradientFragment extends BaseGradientFragment {
      */
     @Override
     public final void onThemeChanged(AppThemeData myAppTheme) {
-        h.e("myAppTheme", myAppTheme);
+        Intrinsics.checkNotNullParameter(myAppTheme, "myAppTheme");
         if(binding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -479,19 +479,19 @@ public final class GradientFragment extends BaseGradientFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // AndroidX requires registerForActivityResult to be called before the fragment reaches
         // STARTED and throws IllegalStateException otherwise. Registering again on a later view
         // creation is subject to the same rule.
         wallpaperLauncher = registerForActivityResult(new e.b_2(2), new WallpaperResultCallback(0, this));
         RecyclerPageBinding binding = this.binding;
         if(binding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         RelativeLayout relativeLayout = binding.rootLayout;
-        h.d("getRoot(...)", relativeLayout);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 }

@@ -19,7 +19,7 @@ import com.developer.iphone.R;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -52,12 +52,12 @@ public final class SolidFragment extends BaseSolidFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.logAnalyticsEventFragment(this, "fragment_solid_launch");
 
         RecyclerPanelBinding binding = this.binding;
         if(binding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -94,9 +94,9 @@ public final class SolidFragment extends BaseSolidFragment {
 
     @Override
     public final void onThemeChanged(AppThemeData myAppTheme) {
-        h.e("myAppTheme", myAppTheme);
+        Intrinsics.checkNotNullParameter(myAppTheme, "myAppTheme");
         if(binding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -119,7 +119,7 @@ public final class SolidFragment extends BaseSolidFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // This must run before the fragment reaches STARTED, or AndroidX throws
         // IllegalStateException.
@@ -127,12 +127,12 @@ public final class SolidFragment extends BaseSolidFragment {
 
         RecyclerPanelBinding binding = this.binding;
         if(binding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         RelativeLayout relativeLayout = binding.rootLayout;
-        h.d("getRoot(...)", relativeLayout);
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 }

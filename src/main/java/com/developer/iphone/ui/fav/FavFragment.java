@@ -19,7 +19,7 @@ import app.wallpaper.ui.AppUtils;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.FragmentTabAdapter;
 
@@ -53,11 +53,11 @@ public final class FavFragment extends BaseFavFragment {
 
     @Override
     public final void onViewReady(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.logFragmentScreen(this, "fragment_fav_launch");
         FragmentFavBinding favBinding = binding;
         if (favBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager2 viewPager = favBinding.viewPager;
@@ -65,28 +65,28 @@ public final class FavFragment extends BaseFavFragment {
         // creation.
         viewPager.setSaveEnabled(false);
         FragmentManager fragmentManager = getChildFragmentManager();
-        NullChecks.checkExpression("getChildFragmentManager(...)", fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
-        NullChecks.checkExpression("<get-lifecycle>(...)", lifecycle);
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         FragmentTabAdapter tabAdapter = new FragmentTabAdapter(fragmentManager, lifecycle);
         // Both lists are emptied first, so the pages added below are the only tabs, in this order.
         tabAdapter.fragments.clear();
         tabAdapter.titles.clear();
         WallpaperFragment firstPage = newPage(1);
         String firstTitle = getString(2132017389);
-        NullChecks.checkExpression("getString(...)", firstTitle);
+        Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
         tabAdapter.addFragment(firstPage, firstTitle);
         WallpaperFragment secondPage = newPage(4);
         String secondTitle = getString(2132017387);
-        NullChecks.checkExpression("getString(...)", secondTitle);
+        Intrinsics.checkNotNullExpressionValue(secondTitle, "getString(...)");
         tabAdapter.addFragment(secondPage, secondTitle);
         WallpaperFragment thirdPage = newPage(2);
         String thirdTitle = getString(2132017369);
-        NullChecks.checkExpression("getString(...)", thirdTitle);
+        Intrinsics.checkNotNullExpressionValue(thirdTitle, "getString(...)");
         tabAdapter.addFragment(thirdPage, thirdTitle);
         WallpaperFragment fourthPage = newPage(3);
         String fourthTitle = getString(2132017154);
-        NullChecks.checkExpression("getString(...)", fourthTitle);
+        Intrinsics.checkNotNullExpressionValue(fourthTitle, "getString(...)");
         tabAdapter.addFragment(fourthPage, fourthTitle);
         viewPager.setAdapter(tabAdapter);
         TabTitleStrategy strategy = new TabTitleStrategy(8, tabAdapter);
@@ -99,10 +99,10 @@ public final class FavFragment extends BaseFavFragment {
 
     @Override
     public final void applyTheme(AppThemeData theme) {
-        NullChecks.checkParameter("myAppTheme", theme);
+        Intrinsics.checkNotNullParameter(theme, "myAppTheme");
         FragmentFavBinding favBinding = binding;
         if (favBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         favBinding.tabLayout.setBackgroundColor(theme.getBackgroundColor());
@@ -110,14 +110,14 @@ public final class FavFragment extends BaseFavFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup group) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentFavBinding favBinding = binding;
         if (favBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout root = favBinding.root;
-        NullChecks.checkExpression("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

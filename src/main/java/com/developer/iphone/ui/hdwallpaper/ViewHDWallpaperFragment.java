@@ -26,7 +26,7 @@ import com.developer.iphone.vm.HDWallpaperViewModel;
 
 import app.util.AppHelpers;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
@@ -69,12 +69,12 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
     @Override
     public final void K(View view)
     {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         IphoneWallpaperBinding binding = this.binding;
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -116,7 +116,7 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
     @Override
     public final void onAppThemeChanged(AppThemeData myAppTheme)
     {
-        Checks.checkParameter("myAppTheme", myAppTheme);
+        Intrinsics.checkNotNullParameter(myAppTheme, "myAppTheme");
 
         WallpaperAdapter wallpaperAdapter = this.adapter;
         // Unlike the list screens, no binding is required here. A null adapter just drops the
@@ -132,18 +132,18 @@ public final class ViewHDWallpaperFragment extends BaseViewWallpaperFragment
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container)
     {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         IphoneWallpaperBinding binding = this.binding;
         // binding must be assigned before z runs. Otherwise this throws instead of returning a
         // root view.
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = binding.root;
-        Checks.checkValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -24,7 +24,7 @@ import app.util.AppHelpers;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,14 +70,14 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
     @Override
     public final void K(View view)
     {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.logAnalyticsEventFragment(this, "fragment_ios_wallpaper_launch");
         RecyclerOnlyBinding binding = this.binding;
         // binding must already be assigned when K runs. throwUninitialized reports it, and the
         // throw null after it raises a NullPointerException should that call ever return.
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         c0();
@@ -108,13 +108,13 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
     @Override
     public final void onAppThemeChanged(AppThemeData myAppTheme)
     {
-        Checks.checkParameter("myAppTheme", myAppTheme);
+        Intrinsics.checkNotNullParameter(myAppTheme, "myAppTheme");
         RecyclerOnlyBinding binding = this.binding;
         // The binding is required even though only the adapter changes. A theme change before
         // binding is set throws, and one that arrives before K has built the adapter is dropped.
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CategoryAdapter categoryAdapter = this.adapter;
@@ -139,7 +139,7 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container)
     {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         HDWallpaperViewModel hdWallpaperViewModel = (HDWallpaperViewModel) viewModel.getValue();
         // This is added before the binding check and on every call of z, so a failing check still
         // leaves the listener attached.
@@ -150,11 +150,11 @@ public final class MainIOSWallpaperFragment extends BaseIosMainFragment
         RecyclerOnlyBinding binding = this.binding;
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = binding.root;
-        Checks.checkValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -28,7 +28,7 @@ import app.util.AppHelpers;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
@@ -115,12 +115,12 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
     @Override
     public final void K(View view)
     {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.logAnalyticsEventFragment(this, "fragment_iphone_wallpaper_launch");
         RecyclerOnlyBinding binding = this.binding;
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         c0();
@@ -156,11 +156,11 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
     @Override
     public final void onAppThemeChanged(AppThemeData myAppTheme)
     {
-        Checks.checkParameter("myAppTheme", myAppTheme);
+        Intrinsics.checkNotNullParameter(myAppTheme, "myAppTheme");
         RecyclerOnlyBinding binding = this.binding;
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CategoryAdapter categoryAdapter = this.adapter;
@@ -185,7 +185,7 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container)
     {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         IphoneWallpaperViewModel iphoneWallpaperViewModel = (IphoneWallpaperViewModel) this.viewModel.getValue();
         // This is registered before the binding check and on every call of z, so a failing check
         // still leaves it attached.
@@ -195,11 +195,11 @@ public final class MainIphoneWallpaperFragment extends InjectedMainFragment
         RecyclerOnlyBinding binding = this.binding;
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = binding.root;
-        Checks.checkValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -25,7 +25,7 @@ import com.developer.iphone.vm.IphoneWallpaperViewModel;
 
 import app.util.AppHelpers;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,11 +70,11 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
     @Override
     public final void K(View view)
     {
-        Checks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         IphoneWallpaperBinding binding = this.binding;
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BaseBundle activityBundle = E;
@@ -119,7 +119,7 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
     @Override
     public final void onAppThemeChanged(AppThemeData myAppTheme)
     {
-        Checks.checkParameter("myAppTheme", myAppTheme);
+        Intrinsics.checkNotNullParameter(myAppTheme, "myAppTheme");
         WallpaperAdapter wallpaperAdapter = this.adapter;
         // No binding is needed here. A theme that arrives before the adapter exists is dropped,
         // and a later adapter does not receive it.
@@ -133,17 +133,17 @@ public final class ViewIphoneWallpaperFragment extends InjectedViewFragment
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container)
     {
-        Checks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         IphoneWallpaperBinding binding = this.binding;
         // binding must be assigned before z runs. Otherwise this throws instead of returning a
         // root view.
         if (binding == null)
         {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = binding.root;
-        Checks.checkValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -27,8 +27,8 @@ import com.developer.iphone.vm.LiveWallpaperViewModel;
 
 import kotlin.LazyKt;
 
-import e7.h;
-import e7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -64,12 +64,12 @@ public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
         Lazy createStrategy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(5, ownerProducer));
         // Nothing is built here. Every use goes through viewModel.getValue(), so the view model
         // can be read only once the fragment is attached.
-        this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(LiveWallpaperViewModel.class), new ViewModelSupplier(25, createStrategy), new ViewModelSupplier(26, createStrategy), new ViewModelFactoryProvider(this, 10, createStrategy));
+        this.viewModel = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(LiveWallpaperViewModel.class), new ViewModelSupplier(25, createStrategy), new ViewModelSupplier(26, createStrategy), new ViewModelFactoryProvider(this, 10, createStrategy));
     }
 
     @Override
     public final void K(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.logAnalyticsEventFragment(this, "fragment_live_wallpaper_launch");
         LiveWallpaperBinding liveWallpaperBinding = this.binding;
         if (liveWallpaperBinding != null) {
@@ -97,7 +97,7 @@ public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
             w_2.n(Y_2.i(liveWallpaperViewModel), null, 0, new LaunchLiveWallpaperCheckJob(observerLambda, liveWallpaperViewModel, null), 3);
             return;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -107,7 +107,7 @@ public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
      */
     @Override
     public final void applyThemeStyle(AppThemeData data) {
-        h.e("myAppTheme", data);
+        Intrinsics.checkNotNullParameter(data, "myAppTheme");
         WallpaperAdapter wallpaperAdapter = this.adapter;
         if (wallpaperAdapter != null) {
             wallpaperAdapter.tint = data;
@@ -117,14 +117,14 @@ public final class LiveWallpaperFragment extends LiveWallpaperBaseFragment {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LiveWallpaperBinding liveWallpaperBinding = this.binding;
         if (liveWallpaperBinding != null) {
             RelativeLayout root = liveWallpaperBinding.root;
-            h.d("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -54,7 +54,7 @@ import java.util.List;
 import app.media.jobs.WallpaperLookupLauncher;
 
 import kotlin.jvm.internal.Reflection;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screens.SwitchClickListener;
 
@@ -105,7 +105,7 @@ public final class NorlaTixActivity extends BaseActivity {
     public final ActivityDoubleWallpaperBinding getBinding() {
         ActivityDoubleWallpaperBinding activityBinding = binding;
         if (activityBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityBinding;
@@ -128,7 +128,7 @@ public final class NorlaTixActivity extends BaseActivity {
             DialogBinding dialogBinding = DialogBinding.inflate(getActivity().getLayoutInflater());
             BaseActivity activity = getActivity();
             LinearLayout root = (LinearLayout) dialogBinding.root;
-            NullChecks.checkExpression("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             Dialog dialog = AppUtils.createDialog(activity, root);
             dialog.show();
             SwitchClickListener cancelListener = new SwitchClickListener(this, 18, dialog);
@@ -191,7 +191,7 @@ public final class NorlaTixActivity extends BaseActivity {
             getWindow().setFlags(1024, 1024);
         }
         RequestManager requestManager = Glide.with(getActivity().getApplicationContext());
-        NullChecks.checkExpression("with(...)", requestManager);
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         ActivityDoubleWallpaperBinding activityBinding = getBinding();
         Intent intent = getIntent();
         BaseBundle extras;
@@ -215,7 +215,7 @@ public final class NorlaTixActivity extends BaseActivity {
         Object flag = AppUtils.featureFlag.getValue();
         // The actions row is shown only when the flag holds exactly Boolean.TRUE. Unset, null or
         // false leave its visibility as the layout set it.
-        if (NullChecks.areEqual(flag, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
             ((LinearLayout) toolbar.actionsLayout).setVisibility(0);
         }
         HDWallpaperViewModel value = (HDWallpaperViewModel) viewModelLazy.getValue();
@@ -271,10 +271,10 @@ public final class NorlaTixActivity extends BaseActivity {
         if (item.author.length() > 0) {
             List list = StringsKt.split(item.author, new String[]{"&&&"}, false, 0);
             String firstPath = (String) list.get(0);
-            NullChecks.checkParameter("<set-?>", firstPath);
+            Intrinsics.checkNotNullParameter(firstPath, "<set-?>");
             item.firstPath = firstPath;
             String secondPath = (String) list.get(1);
-            NullChecks.checkParameter("<set-?>", secondPath);
+            Intrinsics.checkNotNullParameter(secondPath, "<set-?>");
             item.secondPath = secondPath;
             downloadMissingFiles(item);
         } else {

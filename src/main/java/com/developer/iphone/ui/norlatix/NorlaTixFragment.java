@@ -22,7 +22,7 @@ import app.wallpaper.ui.AppUtils;
 import app.media.jobs.DispatchLambda;
 
 import kotlin.jvm.internal.Reflection;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.PairedLambda;
 
@@ -60,11 +60,11 @@ public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
 
     @Override
     public final void onViewReady(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         AppUtils.logFragmentScreen(this, "fragment_double_wallpaper");
         FragmentDoubleWallpaperBinding fragmentBinding = binding;
         if (fragmentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Called only for its check that the fragment is attached
@@ -91,7 +91,7 @@ public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
     @Override
     public final void applyTheme(AppThemeData theme) {
         // Before onViewReady the adapter is null, and the theme is dropped rather than stored.
-        NullChecks.checkParameter("myAppTheme", theme);
+        Intrinsics.checkNotNullParameter(theme, "myAppTheme");
         WallpaperAdapter wallpaperAdapter = adapter;
         if (wallpaperAdapter != null) {
             wallpaperAdapter.palette = theme;
@@ -101,10 +101,10 @@ public final class NorlaTixFragment extends BaseDoubleWallpaperFragment {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup group) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentDoubleWallpaperBinding fragmentBinding = binding;
         if (fragmentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return fragmentBinding.root;

@@ -34,8 +34,8 @@ import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import e7.h;
-import e7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.wallpaper.ui.AppUtils;
 
@@ -54,7 +54,7 @@ public final class MainRingtoneFragment extends RingtoneFragmentBase {
     public MainRingtoneFragment() {
         ProvidersLambda providersLambda = new ProvidersLambda(0, this);
         Lazy createStrategy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProvidersLambda(1, providersLambda));
-        this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(RingtoneViewModel.class), new ViewModelSupplier(0, createStrategy), new ViewModelSupplier(1, createStrategy), new ViewModelFactoryProvider(this, 0, createStrategy));
+        this.viewModel = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(RingtoneViewModel.class), new ViewModelSupplier(0, createStrategy), new ViewModelSupplier(1, createStrategy), new ViewModelFactoryProvider(this, 0, createStrategy));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MainRingtoneFragment extends RingtoneFragmentBase {
             if (ringtoneAdapter != null) {
                 ringtoneAdapter.stopPlayback();
             } else {
-                h.h("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -81,7 +81,7 @@ public final class MainRingtoneFragment extends RingtoneFragmentBase {
             if (ringtoneAdapter != null) {
                 ringtoneAdapter.stopPlayback();
             } else {
-                h.h("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -93,7 +93,7 @@ public final class MainRingtoneFragment extends RingtoneFragmentBase {
      */
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppUtils.logAnalyticsEventFragment(this, "fragment_ringtone_launch");
         final RingtoneViewModel ringtoneViewModel = (RingtoneViewModel) this.viewModel.getValue();
         FragmentActionHandler actionHandler = new FragmentActionHandler(5, ringtoneViewModel);
@@ -101,16 +101,16 @@ public final class MainRingtoneFragment extends RingtoneFragmentBase {
         RecyclerListBinding recyclerListBinding = this.binding;
         if (recyclerListBinding != null) {
             RelativeLayout root = recyclerListBinding.root;
-            h.d("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void K(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter replaces the old one each time a view is made. Stopping playback in A()
         // and F() reaches only the current adapter.
         RingtoneAdapter ringtoneAdapter = new RingtoneAdapter(c0(), (RingtoneViewModel) this.viewModel.getValue(), new WallpaperCallback(this, 0));
@@ -132,10 +132,10 @@ public final class MainRingtoneFragment extends RingtoneFragmentBase {
                 ringtoneViewModel.ringtones.d(viewLifecycleOwner, observer);
                 return;
             }
-            h.h("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class MainRingtoneFragment extends RingtoneFragmentBase {
      */
     @Override
     public final void applyThemeStyle(AppThemeData data) {
-        h.e("myAppTheme", data);
+        Intrinsics.checkNotNullParameter(data, "myAppTheme");
         RingtoneAdapter ringtoneAdapter = this.adapter;
         if (ringtoneAdapter != null) {
             ringtoneAdapter.themeColors = data;

@@ -27,7 +27,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import databinding.TextRowsBinding;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -76,7 +76,7 @@ public final class SetRingtoneFragment extends SetRingtoneFragmentBase {
                                     textRingtoneLabel.setTextColor(myAppTheme.getTextColor());
                                 }
                                 FragmentActivity activityContext = c0();
-                                h.d("getRoot(...)", layout);
+                                Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                                 Dialog dialog = AppUtils.createFullWidthDialog(activityContext, layout);
                                 // write_setting_cancel and title_text_view share the dialog, with
                                 // variants 0 and 1.
@@ -118,11 +118,11 @@ public final class SetRingtoneFragment extends SetRingtoneFragmentBase {
         } else {
             String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
-            h.b(extension);
+            Intrinsics.checkNotNull(extension);
             // Locale.ROOT makes "MP3" lowercase to "mp3" whatever the device language, so the
             // lookup key is stable.
             String lowerCase = extension.toLowerCase(Locale.ROOT);
-            h.d("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             mimeType = singleton.getMimeTypeFromExtension(lowerCase);
         }
         if (mimeType == null) {
@@ -133,7 +133,7 @@ public final class SetRingtoneFragment extends SetRingtoneFragmentBase {
 
     @Override
     public final void applyThemeStyle(AppThemeData data) {
-        h.e("myAppTheme", data);
+        Intrinsics.checkNotNullParameter(data, "myAppTheme");
         TextRowsBinding textRowsBinding = this.binding;
         if (textRowsBinding != null) {
             textRowsBinding.ringtoneLabel.setTextColor(data.getTextColor());
@@ -141,27 +141,27 @@ public final class SetRingtoneFragment extends SetRingtoneFragmentBase {
             textRowsBinding.alarmLabel.setTextColor(data.getTextColor());
             return;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppUtils.logAnalyticsEventFragment(this, "fragment_set_ringtone_launch");
         TextRowsBinding textRowsBinding = this.binding;
         if (textRowsBinding != null) {
             LinearLayout root = textRowsBinding.root;
-            h.d("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void K(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         final TextRowsBinding textRowsBinding = this.binding;
         if (textRowsBinding != null) {
             BaseBundle bundle = E;
@@ -177,7 +177,7 @@ public final class SetRingtoneFragment extends SetRingtoneFragmentBase {
             textRowsBinding.alarmOption.setOnClickListener(new RingtoneModeClickListener(this, 1));
             return;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

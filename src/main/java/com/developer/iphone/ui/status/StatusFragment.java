@@ -30,8 +30,8 @@ import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import e7.h;
-import e7.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.wallpaper.ui.AppUtils;
 
@@ -52,7 +52,7 @@ public final class StatusFragment extends StatusFragmentBase {
     public StatusFragment() {
         ProvidersLambda providersLambda = new ProvidersLambda(3, this);
         Lazy createStrategy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProvidersLambda(4, providersLambda));
-        this.viewModel = com.bumptech.glide.d_2.e(this, q_2.a(StoryViewModel.class), new ViewModelSupplier(2, createStrategy), new ViewModelSupplier(3, createStrategy), new ViewModelFactoryProvider(this, 1, createStrategy));
+        this.viewModel = com.bumptech.glide.d_2.e(this, Reflection.getOrCreateKotlinClass(StoryViewModel.class), new ViewModelSupplier(2, createStrategy), new ViewModelSupplier(3, createStrategy), new ViewModelFactoryProvider(this, 1, createStrategy));
     }
 
     @Override
@@ -64,14 +64,14 @@ public final class StatusFragment extends StatusFragmentBase {
         if (imagePagerBinding != null) {
             imagePagerBinding.viewPager.setAdapter(null);
         } else {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        h.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppUtils.logAnalyticsEventFragment(this, "fragment_status_launch");
         final StoryViewModel storyViewModel = (StoryViewModel) this.viewModel.getValue();
         FragmentActionHandler actionHandler = new FragmentActionHandler(6, storyViewModel);
@@ -80,16 +80,16 @@ public final class StatusFragment extends StatusFragmentBase {
         ImagePagerBinding imagePagerBinding = this.binding;
         if (imagePagerBinding != null) {
             RelativeLayout root = imagePagerBinding.root;
-            h.d("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void K(View view) {
-        h.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ImagePagerBinding imagePagerBinding = this.binding;
         if (imagePagerBinding != null) {
             // The pager does not save or restore its own state. After recreation its pages come
@@ -105,12 +105,12 @@ public final class StatusFragment extends StatusFragmentBase {
             imagePagerBinding.closeButton.setOnClickListener(new ActionClickListener(0, this));
             return;
         }
-        h.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void applyThemeStyle(AppThemeData data) {
-        h.e("myAppTheme", data);
+        Intrinsics.checkNotNullParameter(data, "myAppTheme");
     }
 }

@@ -36,7 +36,7 @@ import app.ui.SingletonComponent;
 
 import e.b_2;
 
-import e7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.libversion.WrappedHandler;
 
@@ -84,7 +84,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(
                 new b_2(2),
                 new CallbackTask(7, this));
-        h.d("registerForActivityResult(...)", registerForActivityResult);
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         wallpaperPicker = registerForActivityResult;
     }
 
@@ -96,7 +96,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
         // null, the throw null ends onCreate with a NullPointerException if h.h returns.
         LottieCardBinding lottieCardBinding = binding;
         if (lottieCardBinding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(lottieCardBinding.root);
@@ -113,7 +113,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
         }
         LottieCardBinding lottieCardBinding2 = binding;
         if (lottieCardBinding2 == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Intent intent = getIntent();
@@ -198,7 +198,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
         LottieCardBinding lottieCardBinding = this.binding;
         if (lottieCardBinding == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Index 1 picks the digital service. Any other index, including 0, picks the analog
@@ -214,7 +214,7 @@ public final class SetWallpaperWithClock extends ThemedActivity {
         com.bumptech.glide.d_2.j = true;
         LottieCardBinding lottieCardBinding2 = this.binding;
         if (lottieCardBinding2 == null) {
-            h.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The event name follows the same index rule as the component chosen above.

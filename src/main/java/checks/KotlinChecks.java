@@ -1,7 +1,0 @@
-package checks;
-
-/** kotlin.jvm.internal.Intrinsics under another name: the checks are inherited from e7.h. */
-public final class KotlinChecks extends e7.h {
-    private KotlinChecks() {
-    }
-}
