@@ -34,7 +34,7 @@ public final class ViewComponent implements app.ui2.e_2, app.ui2.h, app.ui2.t_2,
     public final Provider tabPagerBindingProvider;
     public final Provider liveWallpaperBindingProvider;
     public final Provider recyclerListBinding;
-    public final Provider activityCallback;
+    public final Provider textRowsBindingProvider;
     public final Provider bindingProvider;
 
     public ViewComponent(SingletonComponent singletonComponent, ServiceComponent serviceComponent, AppComponent appComponent) {
@@ -66,7 +66,7 @@ public final class ViewComponent implements app.ui2.e_2, app.ui2.h, app.ui2.t_2,
         this.tabPagerBindingProvider = providerI;
         this.liveWallpaperBindingProvider = providerL;
         this.recyclerListBinding = providerM;
-        this.activityCallback = providerN;
+        this.textRowsBindingProvider = providerN;
         // The clock settings fragments' binding.
         this.bindingProvider = providerQ;
     }

@@ -55,7 +55,7 @@ public abstract class SetRingtoneFragmentBase extends BaseFragment {
             fragment.rewardsManager = (RewardedAdManager) singletonComponent.rewardedAdManager.get();
             fragment.preferences = (PrefsStore) singletonComponent.prefsStore.get();
             ConnectivityChecker connectivityChecker = (ConnectivityChecker) singletonComponent.connectivityChecker.get();
-            fragment.binding = (TextRowsBinding) viewComponent.activityCallback.get();
+            fragment.binding = (TextRowsBinding) viewComponent.textRowsBindingProvider.get();
         }
     }
 
