@@ -39,7 +39,7 @@ public class ClockCustomisationTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("analog_clock_prefs", 0);
     }
 
-    // Job 24: on the analog page the settings button opens the clock dialog; ticking "show date"
+    // On the analog page the settings button opens the clock dialog; ticking "show date"
     // saves displayDate in the analog clock prefs, and Reset clears it. The checkbox (2131362512 = R.id.checkbox_text)
     // lives in the dialog's window, not in the activity's view tree.
     @Test

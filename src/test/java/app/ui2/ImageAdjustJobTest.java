@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageAdjustJobTest {
-    // Job 21: with editing on (ENABLE_EDITING), the adjust button opens the filter sheet and a filter changes the preview.
+    // With editing on (ENABLE_EDITING), the adjust button opens the filter sheet and a filter changes the preview.
     @Test
     public void filterChangesThePreview() throws Exception {
         LocalServer.start(0);

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16 and the lock gate it rests on, on the iPhone 15 grid served by the local server (its second
+ * The rewarded unlock and the lock gate it rests on, on the iPhone 15 grid served by the local server (its second
  * wallpaper has isLock true): the badge shows only when IS_LOCK_ENABLE is on, the item is locked and
  * the user has not paid; the badge routes a tap to the unlock dialog.
  */
@@ -95,7 +95,7 @@ public class WallpaperLockTest {
         assertEquals(SetWallpaperActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
-    // Job 16: watching the rewarded ad unlocks the wallpaper and opens it on the set screen.
+    // Watching the rewarded ad unlocks the wallpaper and opens it on the set screen.
     @Test
     public void rewardedAdUnlocksTheWallpaper() throws Exception {
         RecyclerView grid = openIphone15Grid(true);
@@ -111,7 +111,7 @@ public class WallpaperLockTest {
         assertFalse(app.getSharedPreferences("iphoe_wallpaper", 0).getBoolean("isAppSubs", false));
     }
 
-    // Job 16, other option: the premium button opens the subscription screen and unlocks nothing.
+    // Other option: the premium button opens the subscription screen and unlocks nothing.
     @Test
     public void premiumOptionOpensSubscription() throws Exception {
         RecyclerView grid = openIphone15Grid(true);

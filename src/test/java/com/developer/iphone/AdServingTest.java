@@ -63,7 +63,7 @@ public class AdServingTest {
         return settings;
     }
 
-    // Job 40: leaving Settings, an unpaid user is shown the interstitial (loaded behind the loading
+    // Leaving Settings, an unpaid user is shown the interstitial (loaded behind the loading
     // dialog) before the screen closes; the next one then waits TIME_BASE_ADS_DELAY.
     @Test
     public void unpaidUserSeesTheInterstitialBeforeSettingsClose() {

@@ -66,7 +66,7 @@ public class AnalyticsEventsTest {
         return names;
     }
 
-    // Job 41: the screens a user opens log their named events, which Firebase Analytics records:
+    // The screens a user opens log their named events, which Firebase Analytics records:
     // the Settings fragment's settings_launch and the feedback screen's feedback_launch.
     @Test
     public void openedScreensRecordTheirEvents() throws Exception {

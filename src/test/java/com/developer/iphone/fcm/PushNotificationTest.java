@@ -61,7 +61,7 @@ public class PushNotificationTest {
         return shadowOf(manager).getAllNotifications();
     }
 
-    // Job 39: a push about an app that is not installed posts a notification that opens its store page.
+    // A push about an app that is not installed posts a notification that opens its store page.
     @Test
     public void pushForAppNotInstalledPostsNotification() throws Exception {
         MessagingService service = Robolectric.buildService(MessagingService.class).create().get();

@@ -55,7 +55,7 @@ public class LiveWallpaperSetTest {
         Thread.sleep(50);
     }
 
-    // Jobs 18 and 22: the first item of the live tab, applied, downloads the video at the item's
+    // The first item of the live tab, applied, downloads the video at the item's
     // address, saves the file's path and opens the live-wallpaper picker on the video service.
     @Test
     public void applyLiveItemOpensPickerOnVideoService() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 17, 18 and 19 on the first iPhone 15 wallpaper, which the main screen saves from the local server. */
+/** The set screen's jobs on the first iPhone 15 wallpaper, which the main screen saves from the local server. */
 @RunWith(RobolectricTestRunner.class)
 public class SetWallpaperActivityTest {
     private Application app;
@@ -78,7 +78,7 @@ public class SetWallpaperActivityTest {
         }
     }
 
-    // Job 17: Apply, then Home, puts the downloaded image on the home screen only and records the set.
+    // Apply, then Home, puts the downloaded image on the home screen only and records the set.
     @Test
     public void applyHomeSetsTheSystemWallpaper() throws Exception {
         SetWallpaperActivity screen = openFirstIphoneWallpaper();
@@ -92,7 +92,7 @@ public class SetWallpaperActivityTest {
         assertTrue(app.getSharedPreferences("iphoe_wallpaper", 0).getBoolean("isWallpaperAlreadySet", false));
     }
 
-    // Jobs 18 and 23: "With clock" downloads the image, stores its path in the wallpaper's row and
+    // "With clock" downloads the image, stores its path in the wallpaper's row and
     // opens the clock screen on that file.
     @Test
     public void downloadSavesTheFileAndItsPath() throws Exception {
@@ -108,7 +108,7 @@ public class SetWallpaperActivityTest {
         assertEquals(path, clock.getStringExtra("wallpaperLocalPath"));
     }
 
-    // Job 18, error path: a URL the server does not have leaves no path and says so.
+    // Error path: a URL the server does not have leaves no path and says so.
     @Test
     public void failedDownloadKeepsNoPath() throws Exception {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("iphone_wallpaper.db").getPath(), null, 0);
@@ -122,7 +122,7 @@ public class SetWallpaperActivityTest {
         assertEquals(app.getString(R.string.message_unable_save_wallpaper), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 19: the heart toggles isFav in Room, on and off again.
+    // The heart toggles isFav in Room, on and off again.
     @Test
     public void favouriteToggleIsSavedInRoom() throws Exception {
         SetWallpaperActivity screen = openFirstIphoneWallpaper();

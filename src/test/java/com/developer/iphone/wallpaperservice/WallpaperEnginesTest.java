@@ -93,7 +93,7 @@ public class WallpaperEnginesTest {
         android.content.SharedPreferences.Editor apply(android.content.SharedPreferences.Editor editor);
     }
 
-    // Job 26 (service side): the colour wallpaper's engine paints the chosen solid colour when its surface appears.
+    // Service side: the colour wallpaper's engine paints the chosen solid colour when its surface appears.
     @Test
     public void solidEngineDrawsChosenColour() throws Exception {
         int teal = Color.rgb(0, 150, 136);
@@ -121,7 +121,7 @@ public class WallpaperEnginesTest {
         assertTrue(!frame.getDescription().contains("draw color"));
     }
 
-    // Job 25: the analog clock engine draws the clock picture with the clock over it, and again every second.
+    // The analog clock engine draws the clock picture with the clock over it, and again every second.
     @Test
     public void analogClockEngineDrawsPictureAndClockEverySecond() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("iphoe_wallpaper", 0).edit()
@@ -165,7 +165,7 @@ public class WallpaperEnginesTest {
         assertTrue(texts.toString(), texts.contains("00:30") && texts.contains("2020-01-02"));
     }
 
-    // Job 25: the digital clock engine draws the clock picture and the clock's texts every second.
+    // The digital clock engine draws the clock picture and the clock's texts every second.
     @Test
     public void digitalClockEngineDrawsPictureAndClock() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("iphoe_wallpaper", 0).edit()

@@ -72,7 +72,7 @@ public class ColorWallpaperTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Job 26: a solid tile tap saves the colour and opens the live-wallpaper picker on SolidWallpaperService.
+    // A solid tile tap saves the colour and opens the live-wallpaper picker on SolidWallpaperService.
     @Test
     public void solidTileOpensPickerWithSolidServiceAndSavesColour() {
         SolidFragment solid = openSolidTab();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesJobTest {
-    // Job 20: a wallpaper marked favourite on the set screen is listed on the favourites tab's iPhone page.
+    // A wallpaper marked favourite on the set screen is listed on the favourites tab's iPhone page.
     @Test
     public void favouriteShowsOnTheFavouritesTab() throws Exception {
         LocalServer.start(0);

@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 13 and 14: a category tab lists the served categories; a category opens its grid, a cell the set screen. */
+/** A category tab lists the served categories; a category opens its grid, a cell the set screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryWallpaperJobTest {
     private Application app;
@@ -80,14 +80,14 @@ public class CategoryWallpaperJobTest {
         assertTrue(next.hasExtra("hdWallpaperId"));
     }
 
-    // Job 13: HD categories (forest, neon, ocean, space) in name order; a category with more wallpapers
+    // HD categories (forest, neon, ocean, space) in name order; a category with more wallpapers
     // than the first load lists each once.
     @Test
     public void hdCategoryOpensItsGrid() throws Exception {
         openCategoryGridAndFirstCell(R.id.iphone_fold_selector, MainWallpaperFragment.class, "forest", 25);
     }
 
-    // Job 14: iOS versions, newest first.
+    // iOS versions, newest first.
     @Test
     public void iosVersionOpensItsGrid() throws Exception {
         openCategoryGridAndFirstCell(R.id.iphone_mini_selector, MainIOSWallpaperFragment.class, "IOS18", 3);

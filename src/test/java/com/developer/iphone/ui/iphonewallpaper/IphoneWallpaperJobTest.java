@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IphoneWallpaperJobTest {
-    // Job 12: the main screen lists the served iPhone models; a model opens its grid, a cell opens the set screen.
+    // The main screen lists the served iPhone models; a model opens its grid, a cell opens the set screen.
     @Test
     public void modelListThenGridThenSetScreen() throws Exception {
         LocalServer.start(0);

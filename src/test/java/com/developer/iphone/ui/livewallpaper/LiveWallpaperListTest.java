@@ -37,7 +37,7 @@ public class LiveWallpaperListTest {
         LocalServer.stop();
     }
 
-    // Job 15: on a fresh install the live tab, opened first, fetches the server's "_live" category
+    // On a fresh install the live tab, opened first, fetches the server's "_live" category
     // and lists those items in its grid.
     @Test
     public void liveTabListsTheServedLiveItems() throws Exception {

@@ -55,7 +55,7 @@ public class DoubleWallpaperTest {
         }
     }
 
-    // Job 27: the double tab lists the pair the server holds; opening it and unlocking it with the
+    // The double tab lists the pair the server holds; opening it and unlocking it with the
     // rewarded ad sets the first picture on the home screen and the second on the lock screen.
     @Test
     public void listedPairIsSetAsHomeAndLockAfterRewardedAd() throws Exception {

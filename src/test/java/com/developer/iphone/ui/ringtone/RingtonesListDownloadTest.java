@@ -59,7 +59,7 @@ public class RingtonesListDownloadTest {
         }
     }
 
-    // Job 28: the ringtone tab fills Room AudioData from the server's "audioData" tree and lists the
+    // The ringtone tab fills Room AudioData from the server's "audioData" tree and lists the
     // rows; tapping a row's download icon fetches its mp3 and saves the local path on the row.
     @Test
     public void ringtoneTabListsServedRowsAndDownloadsTappedRow() throws Exception {

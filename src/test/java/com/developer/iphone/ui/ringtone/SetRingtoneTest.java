@@ -88,7 +88,7 @@ public class SetRingtoneTest {
         }
     }
 
-    // Job 29: with the write-settings grant, "Set as ringtone" makes the file the default ringtone
+    // With the write-settings grant, "Set as ringtone" makes the file the default ringtone
     // (RingtoneManager and Settings.System) and the success screen opens with type 1; back on the
     // screen, "Set as notification" sets the notification sound only.
     @Test

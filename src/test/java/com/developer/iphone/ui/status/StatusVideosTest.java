@@ -96,7 +96,7 @@ public class StatusVideosTest {
         return page;
     }
 
-    // Job 30: the status tab stores the server's "myShorts" links as StoriesDataModel rows and
+    // The status tab stores the server's "myShorts" links as StoriesDataModel rows and
     // pages them; the open page streams its story URL (no local copy yet, so download is offered)
     // and shares it.
     @Test

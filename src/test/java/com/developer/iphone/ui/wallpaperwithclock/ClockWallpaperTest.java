@@ -74,7 +74,7 @@ public class ClockWallpaperTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("iphoe_wallpaper", 0);
     }
 
-    // Job 23: an unpaid user applies the clock wallpaper by watching the rewarded ad; the analog clock
+    // An unpaid user applies the clock wallpaper by watching the rewarded ad; the analog clock
     // service is offered in the live-wallpaper picker with the picture saved for it.
     @Test
     public void watchAdThenAnalogClockWallpaperPickerOpens() throws Exception {
