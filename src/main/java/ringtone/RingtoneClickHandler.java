@@ -56,9 +56,9 @@ import app.wallpaper2.WallpaperAdapter;
 
 import app.tracker.IosWallpaperTask;
 
-import devices.ItemTypeProvider2;
+import devices.IphoneWallpaperCellHolder;
 
-import filters.ItemTypeProvider3;
+import filters.OtherWallpaperCellHolder;
 
 /**
  * One click listener for several screens; action picks the branch and fixes the runtime types of
@@ -83,7 +83,7 @@ public final class RingtoneClickHandler implements View.OnClickListener {
         Object second = this.second;
         Object first = this.first;
         // Cases 0–6 are listed explicitly; any other action value falls to the default branch,
-        // which expects an ItemTypeProvider3 holder.
+        // which expects an OtherWallpaperCellHolder holder.
         switch (this.action) {
             case 0:
                 RingtoneViewHolder ringtoneViewHolder = (RingtoneViewHolder) first;
@@ -210,8 +210,8 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                 }
                 break;
             case 6:
-                // Same flow as case 5, for ItemTypeProvider2 holders.
-                int position3 = ((ItemTypeProvider2) first).currentPosition();
+                // Same flow as case 5, for IphoneWallpaperCellHolder holders.
+                int position3 = ((IphoneWallpaperCellHolder) first).currentPosition();
                 if (position3 != -1) {
                     IosWallpaperTask iosWallpaperTask2 = (IosWallpaperTask) second;
                     if (((AppCompatImageView) iosWallpaperTask2.icon).getVisibility() == 0) {
@@ -239,8 +239,8 @@ public final class RingtoneClickHandler implements View.OnClickListener {
                 }
                 break;
             default:
-                // Same flow as case 5, for ItemTypeProvider3 holders.
-                int position4 = ((ItemTypeProvider3) first).currentPosition();
+                // Same flow as case 5, for OtherWallpaperCellHolder holders.
+                int position4 = ((OtherWallpaperCellHolder) first).currentPosition();
                 if (position4 != -1) {
                     IosWallpaperTask iosWallpaperTask3 = (IosWallpaperTask) second;
                     if (((AppCompatImageView) iosWallpaperTask3.icon).getVisibility() == 0) {

@@ -71,7 +71,7 @@ import gradients.SolidColorViewHolder;
 
 import ringtone.RingtoneClickHandler;
 
-import devices.ItemTypeProvider0;
+import devices.ModelCardHolder;
 
 import ads.InterstitialAdManager2;
 
@@ -598,7 +598,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default:
                 // Any caseId not matched above, including negatives, is treated as a wallpaper
                 // item click.
-                ItemTypeProvider0 holder = (ItemTypeProvider0) this.owner;
+                ModelCardHolder holder = (ModelCardHolder) this.owner;
                 int wallpaperPosition = holder.b();
                 if (wallpaperPosition != -1) {
                     ((WallpaperUpdateListener) ((CategoryAdapter) this.payload).clickHandler).invoke((WallpaperData) ((CategoryAdapter) this.payload).w(wallpaperPosition));

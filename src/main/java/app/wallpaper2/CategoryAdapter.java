@@ -36,8 +36,8 @@ import model.WallpaperData;
 
 import app.wallpaper.fragments.WallpaperUpdateListener;
 
-import devices.ItemTypeDiffs1;
-import devices.ItemTypeProvider0;
+import devices.IphoneWallpaperDiffs;
+import devices.ModelCardHolder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -54,11 +54,11 @@ public final class CategoryAdapter extends RecyclerListAdapter {
     public AppThemeData tint;
 
     /**
-     * This constructor sets viewType 1 with the ItemTypeDiffs1 callback. Its height is 25 percent
+     * This constructor sets viewType 1 with the IphoneWallpaperDiffs callback. Its height is 25 percent
      * of maxPercent, truncated; for example, 2000 gives 500.
      */
     public CategoryAdapter(FragmentActivity activity, WallpaperUpdateListener clickHandler) {
-        super(ItemTypeDiffs1.itemDiffCallback);
+        super(IphoneWallpaperDiffs.itemDiffCallback);
         this.viewType = 1;
         this.clickHandler = clickHandler;
         this.imageSize = (int) (AppUtils.maxPercent * 0.25d);
@@ -91,7 +91,7 @@ public final class CategoryAdapter extends RecyclerListAdapter {
                 return new CategoryViewHolder(this, RatingDialogHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new ItemTypeProvider0(this, RatingDialogHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
+                return new ModelCardHolder(this, RatingDialogHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }
 
@@ -283,7 +283,7 @@ public final class CategoryAdapter extends RecyclerListAdapter {
 
                 if (data != null) {
 
-                    ItemTypeProvider0 itemView = (ItemTypeProvider0) holder;
+                    ModelCardHolder itemView = (ModelCardHolder) holder;
 
                     // sizeBytes is used here only as a number that selects the drawable and builds
                     // the title.

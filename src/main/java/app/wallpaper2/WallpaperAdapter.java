@@ -17,11 +17,11 @@ import androidx.fragment.app.FragmentActivity;
 import model.OtherWallpaperData;
 import model.WallpaperData;
 
-import devices.ItemTypeDiffs1;
-import devices.ItemTypeProvider2;
+import devices.IphoneWallpaperDiffs;
+import devices.IphoneWallpaperCellHolder;
 
-import filters.ItemTypeDiffs3;
-import filters.ItemTypeProvider3;
+import filters.OtherWallpaperDiffs;
+import filters.OtherWallpaperCellHolder;
 
 import theme.AppThemeData;
 
@@ -62,7 +62,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
     public WallpaperAdapter(FragmentActivity context, PrefsStore settings, UpdateFunction clickHandler, int mode) {
         // Modes 1 and 2 have their own diff callbacks, and every other mode uses the shared one
         // from DiffCallbacks.
-        super(mode == 1 ? ItemTypeDiffs1.contentDiffCallback : mode == 2 ? ItemTypeDiffs3.itemDiffCallback : DiffCallbacks.itemDiffCallback);
+        super(mode == 1 ? IphoneWallpaperDiffs.contentDiffCallback : mode == 2 ? OtherWallpaperDiffs.itemDiffCallback : DiffCallbacks.itemDiffCallback);
         this.mode = mode;
         this.context = context;
         this.settings = settings;
@@ -88,10 +88,10 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
                 return new ImageItemViewHolder(this, IosWallpaperTask.inflate(LayoutInflater.from(parent.getContext()), parent));
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new ItemTypeProvider2(this, IosWallpaperTask.inflate(LayoutInflater.from(parent.getContext()), parent));
+                return new IphoneWallpaperCellHolder(this, IosWallpaperTask.inflate(LayoutInflater.from(parent.getContext()), parent));
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new ItemTypeProvider3(this, IosWallpaperTask.inflate(LayoutInflater.from(parent.getContext()), parent));
+                return new OtherWallpaperCellHolder(this, IosWallpaperTask.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }
 
@@ -125,7 +125,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
             case 1: {
                 WallpaperData imageItem = (WallpaperData) getItem(position);
                 if (imageItem != null) {
-                    IosWallpaperTask binding = ((ItemTypeProvider2) holder).binding;
+                    IosWallpaperTask binding = ((IphoneWallpaperCellHolder) holder).binding;
                     if (imageItem.author.length() <= 0 || !new File(imageItem.author).exists()) {
                         ((RequestBuilder) ((RequestBuilder) this.glide.load(imageItem.url).override(imageWidth, this.imageHeight)).diskCacheStrategy(DiskCacheStrategy.DATA)).transition(DrawableTransitionOptions.withCrossFade()).into((AppCompatImageView) binding.image);
                     } else {
@@ -144,7 +144,7 @@ public final class WallpaperAdapter extends PagingDataAdapter<Object, RecyclerVi
             default: {
                 OtherWallpaperData imageItem = (OtherWallpaperData) getItem(position);
                 if (imageItem != null) {
-                    IosWallpaperTask binding = ((ItemTypeProvider3) holder).binding;
+                    IosWallpaperTask binding = ((OtherWallpaperCellHolder) holder).binding;
 
                     // This mode uses the file at author whenever it exists, and falls back to url
                     // otherwise.

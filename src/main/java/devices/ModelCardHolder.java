@@ -15,10 +15,10 @@ import recycler.RecyclerViewHolder;
  * Holder of one iPhone model card (WallpaperData) in CategoryAdapter's second layout. A tap on the
  * image hands the model's row to the adapter's click handler (SwitchClickListener's default case).
  */
-public final class ItemTypeProvider0 extends RecyclerViewHolder {
+public final class ModelCardHolder extends RecyclerViewHolder {
     public final RatingDialogHolder binding;
 
-    public ItemTypeProvider0(CategoryAdapter adapter, RatingDialogHolder binding) {
+    public ModelCardHolder(CategoryAdapter adapter, RatingDialogHolder binding) {
         super((CardView) binding.card);
         this.binding = binding;
         // Only the height is forced to imageSize, as for the category cards.

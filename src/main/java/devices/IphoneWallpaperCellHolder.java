@@ -1,4 +1,4 @@
-package filters;
+package devices;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,18 +14,18 @@ import recycler.RecyclerViewHolder;
 import ringtone.RingtoneClickHandler;
 
 /**
- * Holder of one cell of WallpaperAdapter in mode 2. The card takes the adapter's cell size, and a
- * tap on the image goes to RingtoneClickHandler case 7.
+ * Holder of one cell of WallpaperAdapter in mode 1. The card takes the adapter's cell size, and a
+ * tap on the image goes to RingtoneClickHandler case 6.
  */
-public final class ItemTypeProvider3 extends RecyclerViewHolder {
+public final class IphoneWallpaperCellHolder extends RecyclerViewHolder {
     public final IosWallpaperTask binding;
 
-    public ItemTypeProvider3(WallpaperAdapter adapter, IosWallpaperTask binding) {
+    public IphoneWallpaperCellHolder(WallpaperAdapter adapter, IosWallpaperTask binding) {
         super((RelativeLayout) binding.root);
         this.binding = binding;
         View card = (CardView) binding.card;
         card.getLayoutParams().width = adapter.imageWidth;
         card.getLayoutParams().height = adapter.imageHeight;
-        ((AppCompatImageView) binding.image).setOnClickListener(new RingtoneClickHandler(this, binding, adapter, 7));
+        ((AppCompatImageView) binding.image).setOnClickListener(new RingtoneClickHandler(this, binding, adapter, 6));
     }
 }

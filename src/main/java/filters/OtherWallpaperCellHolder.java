@@ -1,4 +1,4 @@
-package devices;
+package filters;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -14,18 +14,18 @@ import recycler.RecyclerViewHolder;
 import ringtone.RingtoneClickHandler;
 
 /**
- * Holder of one cell of WallpaperAdapter in mode 1. The card takes the adapter's cell size, and a
- * tap on the image goes to RingtoneClickHandler case 6.
+ * Holder of one cell of WallpaperAdapter in mode 2. The card takes the adapter's cell size, and a
+ * tap on the image goes to RingtoneClickHandler case 7.
  */
-public final class ItemTypeProvider2 extends RecyclerViewHolder {
+public final class OtherWallpaperCellHolder extends RecyclerViewHolder {
     public final IosWallpaperTask binding;
 
-    public ItemTypeProvider2(WallpaperAdapter adapter, IosWallpaperTask binding) {
+    public OtherWallpaperCellHolder(WallpaperAdapter adapter, IosWallpaperTask binding) {
         super((RelativeLayout) binding.root);
         this.binding = binding;
         View card = (CardView) binding.card;
         card.getLayoutParams().width = adapter.imageWidth;
         card.getLayoutParams().height = adapter.imageHeight;
-        ((AppCompatImageView) binding.image).setOnClickListener(new RingtoneClickHandler(this, binding, adapter, 6));
+        ((AppCompatImageView) binding.image).setOnClickListener(new RingtoneClickHandler(this, binding, adapter, 7));
     }
 }
