@@ -108,16 +108,12 @@ class SetRingtoneCoroutine(
                     activity.contentResolver.openOutputStream(uri)?.use { stream ->
                         val size = file.length().toInt()
                         val bytes = ByteArray(size)
-                        try {
-                            val input = BufferedInputStream(FileInputStream(file))
-                            input.read(bytes, 0, size)
-                            input.close()
-                            stream.write(bytes)
-                            stream.close()
-                            stream.flush()
-                        } catch (e: Exception) {
-                            throw e
-                        }
+                        val input = BufferedInputStream(FileInputStream(file))
+                        input.read(bytes, 0, size)
+                        input.close()
+                        stream.write(bytes)
+                        stream.close()
+                        stream.flush()
                     }
                 }
                 // The same uri is written both through RingtoneManager and directly into
