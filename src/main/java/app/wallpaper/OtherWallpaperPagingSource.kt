@@ -27,11 +27,11 @@ class OtherWallpaperPagingSource(private val dao: OtherWallpaperDao, private val
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OtherWallpaperData> {
         return try {
             // Keys are row offsets. A null key means the first load, which starts at row 0.
-            val currentPage = params.key ?: 0
+            val key = params.key ?: 0
 
             val loadSize = params.loadSize
-            val offset = if (params is LoadParams.Prepend) maxOf(0, currentPage - loadSize) else currentPage
-            val limit = if (params is LoadParams.Prepend) currentPage - offset else loadSize
+            val offset = if (params is LoadParams.Prepend) maxOf(0, key - loadSize) else key
+            val limit = if (params is LoadParams.Prepend) key - offset else loadSize
 
             var list: List<OtherWallpaperData>
 
@@ -45,7 +45,7 @@ class OtherWallpaperPagingSource(private val dao: OtherWallpaperDao, private val
             list = CoroutinesRoom.execute(dao.database, false, cancellationSignal, OtherWallpaperQueryTask(dao, statement, 3)) as List<OtherWallpaperData>
 
             // Only pages after the first wait before returning.
-            if (currentPage != 0) {
+            if (key != 0) {
                 delay(AppUtils.delayMillis)
             }
 

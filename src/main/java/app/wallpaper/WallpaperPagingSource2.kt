@@ -27,11 +27,11 @@ class WallpaperPagingSource2(private val dao: WallpaperDao, private val wallpape
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WallpaperData> {
         return try {
             // Keys are row offsets. The first load has no key and reads from row 0.
-            val currentPage = params.key ?: 0
+            val key = params.key ?: 0
 
             val loadSize = params.loadSize
-            val offset = if (params is LoadParams.Prepend) maxOf(0, currentPage - loadSize) else currentPage
-            val limit = if (params is LoadParams.Prepend) currentPage - offset else loadSize
+            val offset = if (params is LoadParams.Prepend) maxOf(0, key - loadSize) else key
+            val limit = if (params is LoadParams.Prepend) key - offset else loadSize
 
             var list: List<WallpaperData>
 
@@ -45,7 +45,7 @@ class WallpaperPagingSource2(private val dao: WallpaperDao, private val wallpape
             list = CoroutinesRoom.execute(dao.database, false, cancellationSignal, WallpaperQueryTask(dao, statement, 2)) as List<WallpaperData>
 
             // The first page returns without waiting. Later pages are delayed.
-            if (currentPage != 0) {
+            if (key != 0) {
                 delay(AppUtils.delayMillis)
             }
 
