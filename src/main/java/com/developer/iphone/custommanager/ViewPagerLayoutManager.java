@@ -136,6 +136,7 @@ public abstract class ViewPagerLayoutManager extends LinearLayoutManager {
       }
 
       this.addView(view);
+      this.measureChildWithMargins(view, 0, 0);
       this.itemSize = this.orientationHelper.getDecoratedStart(view);
       this.orientationHelper.getDecoratedEnd(view);
       // startOffset centers an item. For example, end 1080 and itemSize 600 give 240.
