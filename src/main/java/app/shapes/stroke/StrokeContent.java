@@ -57,7 +57,7 @@ public final class StrokeContent
     }
 
     @Override
-    public final void f(final ColorFilter property, final c3.o_2 callback) {
+    public final void f(final Object property, final c3.o_2 callback) {
         super.f(property, callback);
         final PointF point = z_2.a;
         final Integer strokeColor = 2;
