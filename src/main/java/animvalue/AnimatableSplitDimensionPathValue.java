@@ -2,7 +2,7 @@ package animvalue;
 
 import java.util.List;
 
-import k2.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import k2.FloatKeyframeAnimation;
 import k2.p_2;
 

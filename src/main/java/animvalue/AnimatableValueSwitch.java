@@ -2,7 +2,7 @@ package animvalue;
 
 import java.util.List;
 
-import k2.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import k2.g_2;
 import k2.k_2;
 import k2.o_2;
