@@ -61,7 +61,7 @@ public final class StrokeContent
         super.f(property, callback);
         final PointF point = z_2.a;
         final Integer strokeColor = 2;
-        if ((Object) property == strokeColor) {
+        if (property == strokeColor) {
             colorAnimation.j(callback);
         }
         else if (property == z_2.F) {
